@@ -1,0 +1,18 @@
+package com.torveno.entity.blockEntities.renderstates;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10444;
+import net.minecraft.class_11954;
+import net.minecraft.class_2350;
+
+/**
+ * Per-frame pedestal data. Facing stays null and light stays 255 until a renderer sets them.
+ */
+@Environment(EnvType.CLIENT)
+public class ItemLootPedestalRenderState extends class_11954 {
+    public int light =  255;
+    public final class_10444 renderState = new class_10444();
+    public class_2350 facing = null;
+    public int var;
+}

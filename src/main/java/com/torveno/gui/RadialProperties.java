@@ -1,0 +1,51 @@
+package com.torveno.gui;
+
+import com.torveno.blocks.properties.ModProperties;
+import com.torveno.blocks.properties.framing.Tudor;
+import com.torveno.blocks.properties.tree.LinSeedPaintable;
+
+import java.awt.Color;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2769;
+
+import torveno.api.WRGApi;
+import torveno.api.radial.RadialEntry;
+import torveno.api.radial.RadialRegistry;
+import torveno.api.radial.stack.PropertyScreenStack;
+
+@Environment(EnvType.CLIENT)
+public class RadialProperties {
+    static{
+        
+        class_2769<?> p = ModProperties.LINSEED_PAINT;
+        RadialEntry[] paints = new RadialEntry[p.method_11898().size()];
+        for(int i = 0; i < p.method_11898().size(); i++){
+            // Assumes every LINSEED_PAINT value is a LinSeedPaintable, or the cast throws.
+            LinSeedPaintable paintable = (LinSeedPaintable) p.method_11898().get(i);
+            paints[i] = new RadialEntry(paintable.name(), paintable.getRGB());
+        }
+        register(new PropertyScreenStack((class_2769) p, paints));
+        
+        p = ModProperties.TUDOR;
+        int k = p.method_11898().size();
+        float step =  1f / k;
+        RadialEntry[] tudors = new RadialEntry[k];
+        for(int i = 0; i < k; i++){
+            // Brightness climbs from 0.5 toward 0.75 by index; with 4 values it gives 0.5, 0.5625,
+            // 0.625, 0.6875. Hue and saturation stay fixed. An empty value list skips the loop.
+            float t = 0.5f +  0.25f * (i * step);
+            Tudor tudor = (Tudor) p.method_11898().get(i);
+            tudors[i] = new RadialEntry(tudor.name(), Color.HSBtoRGB(0.18f, 0.28f, t));
+        }
+        register(new PropertyScreenStack((class_2769) p, tudors));
+    }
+    public static void initialize(){
+        WRGApi.LOGGER.info("Registering radial stacks");
+    }
+    private static void register(PropertyScreenStack<?> stack){
+        // Stacks are keyed by the property's name.
+        RadialRegistry.register(stack.getProperty().method_11899(), stack);
+    }
+}

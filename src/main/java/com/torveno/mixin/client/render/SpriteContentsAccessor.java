@@ -1,0 +1,21 @@
+package com.torveno.mixin.client.render;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1011;
+import net.minecraft.class_7764;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_7764.class)
+public interface SpriteContentsAccessor {
+
+    /**
+     * Read-only access to the class_1011 stored in field_40539.
+     */
+    @Accessor("field_40539")
+    class_1011 getImage();
+
+}
