@@ -1,5 +1,218 @@
-// Stand-in for Minecraft's World (intermediary class_1937).
+// Stand-in for Minecraft's World: block states and block entities by position (a flat stone floor at y 0
+// and below, air above), entities in a list, neighbour updates on every change, and scheduled ticks.
+// Sounds, particles and events go nowhere.
 package net.minecraft;
 
-public class class_1937 {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import org.jspecify.annotations.Nullable;
+
+public abstract class class_1937 implements class_1936 {
+    public final class_5819 field_9229 = class_5819.method_43049(0);
+    private final boolean client;
+    private final Map<class_2338, class_2680> states = new HashMap<>();
+    private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+    private final List<class_1297> entities = new ArrayList<>();
+    private final Scheduler<class_2248> blockTicks = new Scheduler<>();
+    private final Scheduler<class_3611> fluidTicks = new Scheduler<>();
+    private long time;
+
+    protected class_1937(boolean client) {
+        this.client = client;
+    }
+
+    @Override
+    public class_2680 method_8320(class_2338 pos) {
+        class_2680 state = states.get(pos);
+        if (state != null) return state;
+        return (pos.method_10264() <= 0 ? class_2246.field_10340 : class_2246.field_10124).method_9564();
+    }
+
+    @Override
+    public class_3610 method_8316(class_2338 pos) {
+        return method_8320(pos).method_26227();
+    }
+
+    @Override
+    public @Nullable class_2586 method_8321(class_2338 pos) {
+        return blockEntities.get(pos);
+    }
+
+    @Override
+    public boolean method_8608() {
+        return client;
+    }
+
+    @Override
+    public boolean method_22347(class_2338 pos) {
+        return method_8320(pos).method_26215();
+    }
+
+    @Override
+    public int method_22339(class_2338 pos) {
+        return method_8320(pos).getLuminance();
+    }
+
+    @Override
+    public class_5819 method_8409() {
+        return field_9229;
+    }
+
+    public long method_8510() {
+        return time;
+    }
+
+    /** True where the state's collision shape at pos meets no entity. */
+    @Override
+    public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
+        for (class_238 box : state.getCollisionShape(this, pos, context).method_1090()) {
+            class_238 placed = box.method_996(pos);
+            for (class_1297 entity : entities) {
+                if (!entity.method_31481() && !(entity instanceof class_1542) && entity.method_5829().method_994(placed)) return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean method_8501(class_2338 pos, class_2680 state) {
+        return method_8652(pos, state, 3);
+    }
+
+    @Override
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        return setBlockState(pos.method_10062(), state, flags, 512);
+    }
+
+    private boolean setBlockState(class_2338 pos, class_2680 state, int flags, int depth) {
+        class_2680 old = method_8320(pos);
+        if (old == state) return false;
+        states.put(pos, state);
+        if (!old.method_27852(state.method_26204())) {
+            if (this instanceof class_3218 server) old.onStateReplaced(server, pos, (flags & 64) != 0);
+            class_2586 removed = blockEntities.remove(pos);
+            if (removed != null) removed.method_11012();
+        }
+        class_2586 blockEntity = blockEntities.get(pos);
+        if (blockEntity != null) {
+            blockEntity.method_31664(state);
+        } else if (state.method_26204() instanceof class_2343 provider) {
+            blockEntity = provider.method_10123(pos, state);
+            if (blockEntity != null) {
+                blockEntity.method_31662(this);
+                blockEntities.put(pos, blockEntity);
+            }
+        }
+        if ((flags & 16) == 0 && depth > 0) {
+            for (class_2350 direction : class_2350.values()) {
+                class_2338 neighborPos = pos.method_10093(direction);
+                class_2680 neighbor = method_8320(neighborPos);
+                class_2680 updated = neighbor.getStateForNeighborUpdate(direction.method_10153(), method_8320(pos), this, this, neighborPos, pos, field_9229);
+                if (updated != neighbor) setBlockState(neighborPos, updated, flags & ~32, depth - 1);
+            }
+        }
+        return true;
+    }
+
+    public boolean method_8650(class_2338 pos, boolean move) {
+        return method_8652(pos, method_8316(pos).method_15759(), 3 | (move ? 64 : 0));
+    }
+
+    @Override
+    public boolean method_22352(class_2338 pos, boolean drop) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) return false;
+        if (drop) class_2248.method_9497(state, this, pos);
+        return method_8652(pos, method_8316(pos).method_15759(), 3);
+    }
+
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        entities.add(entity);
+        return true;
+    }
+
+    public void removeEntity(class_1297 entity) {
+        entities.remove(entity);
+    }
+
+    public List<class_1297> getEntities() {
+        return List.copyOf(entities);
+    }
+
+    @Override
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
+        List<T> result = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            if (type.isInstance(entity) && entity.method_5829().method_994(box) && predicate.test(type.cast(entity))) result.add(type.cast(entity));
+        }
+        return result;
+    }
+
+    @Override
+    public class_6756<class_2248> method_8397() {
+        return blockTicks;
+    }
+
+    @Override
+    public class_6756<class_3611> method_8405() {
+        return fluidTicks;
+    }
+
+    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host). */
+    public void tick() {
+        time++;
+        fluidTicks.due(time);
+        for (class_6760<class_2248> tick : blockTicks.due(time)) {
+            class_2680 state = method_8320(tick.pos());
+            if (state.method_27852(tick.type()) && this instanceof class_3218 server) state.scheduledTick(server, tick.pos(), field_9229);
+        }
+    }
+
+    @Override
+    public void method_8406(class_2394 particle, double x, double y, double z, double dx, double dy, double dz) {
+    }
+
+    @Override
+    public void method_8396(@Nullable class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+    }
+
+    public void method_43128(@Nullable class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    }
+
+    @Override
+    public void method_8444(@Nullable class_1657 player, int event, class_2338 pos, int data) {
+    }
+
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+    }
+
+    private final class Scheduler<T> implements class_6756<T> {
+        private final List<class_6760<T>> pending = new ArrayList<>();
+
+        @Override
+        public void method_39363(class_6760<T> tick) {
+            pending.add(new class_6760<>(tick.type(), tick.pos(), time + Math.max(1, tick.triggerTick())));
+        }
+
+        @Override
+        public boolean method_8677(class_2338 pos, T type) {
+            return pending.stream().anyMatch(t -> t.pos().equals(pos) && t.type() == type);
+        }
+
+        List<class_6760<T>> due(long now) {
+            List<class_6760<T>> due = new ArrayList<>();
+            for (Iterator<class_6760<T>> it = pending.iterator(); it.hasNext(); ) {
+                class_6760<T> tick = it.next();
+                if (tick.triggerTick() <= now) {
+                    due.add(tick);
+                    it.remove();
+                }
+            }
+            return due;
+        }
+    }
 }

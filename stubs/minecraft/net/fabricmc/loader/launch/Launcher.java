@@ -18,15 +18,46 @@ import java.util.Collections;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1838;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+import net.minecraft.class_7923;
 
 public class Launcher {
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static boolean initialized;
 
     private final PrintStream out;
+    private final class_3218 world = new class_3218();
+    private final class_3222 player = new class_3222(world);
 
     private Launcher(PrintStream out) {
         this.out = out;
+        player.method_5814(0.5, 1, -4.5);
+        world.method_8649(player);
+    }
+
+    public class_3218 world() {
+        return world;
+    }
+
+    public class_3222 player() {
+        return player;
     }
 
     /** Loads the mods and runs their entrypoints once per JVM, then gives a console on a new world. */
@@ -34,6 +65,9 @@ public class Launcher {
         if (!initialized) {
             initialized = true;
             loadMods();
+            // The game's bootstrap: the vanilla blocks and items are registered before any mod's.
+            class_2248 bootstrap = class_2246.field_10124;
+            class_1792 items = class_1802.field_8162;
             for (Object entrypoint : entrypoints("main")) {
                 ((ModInitializer) entrypoint).onInitialize();
             }
@@ -90,11 +124,80 @@ public class Launcher {
         }
         try {
             switch (words[0]) {
+                case "give" -> {
+                    class_1792 item = class_7923.field_41178.get(class_2960.method_60654(words[1]));
+                    if (item == null) throw new IllegalArgumentException("unknown item: " + words[1]);
+                    player.method_6122(class_1268.field_5808, new class_1799(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                }
+                case "look" -> {
+                    player.method_36456(Float.parseFloat(words[1]));
+                    player.method_36457(Float.parseFloat(words[2]));
+                }
+                case "sneak" -> player.method_5660(words[1].equals("on"));
+                case "place" -> out.println(player.method_6047().method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit(words, 4))));
+                case "use" -> out.println(use(hit(words, words.length > 4 ? 4 : -1)));
+                case "break" -> breakBlock(pos(words));
+                case "tick" -> {
+                    for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) world.tick();
+                }
+                case "show" -> {
+                    class_2338 pos = pos(words);
+                    out.println(world.method_8320(pos));
+                }
                 default -> throw new IllegalArgumentException("unknown command: " + words[0]);
             }
         } catch (RuntimeException e) {
             out.println("error: " + e.getMessage());
         }
+    }
+
+    private static class_2338 pos(String[] words) {
+        if (words.length < 4) throw new IllegalArgumentException(words[0] + " needs x y z");
+        return new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+    }
+
+    /** The hit on the given face (default up) of the block at x y z: at hx hy hz inside it, or the face's centre. */
+    private static class_3965 hit(String[] words, int sideIndex) {
+        class_2338 pos = pos(words);
+        class_2350 side = sideIndex < 0 ? class_2350.field_11036 : side(words[sideIndex]);
+        class_243 at = words.length > sideIndex + 3 && sideIndex >= 0
+                ? new class_243(Double.parseDouble(words[sideIndex + 1]), Double.parseDouble(words[sideIndex + 2]), Double.parseDouble(words[sideIndex + 3]))
+                : new class_243(0.5 + 0.5 * side.method_10148(), 0.5 + 0.5 * side.method_10164(), 0.5 + 0.5 * side.method_10165());
+        return new class_3965(at.method_1031(pos.method_10263(), pos.method_10264(), pos.method_10260()), side, pos, false);
+    }
+
+    private static class_2350 side(String name) {
+        for (class_2350 d : class_2350.values()) {
+            if (d.method_15434().equals(name)) return d;
+        }
+        throw new IllegalArgumentException("unknown side: " + name);
+    }
+
+    /** A right-click on a block: the block's use with the held stack, then without it, then the stack's use. */
+    private class_1269 use(class_3965 hit) {
+        class_1799 stack = player.method_6047();
+        class_2680 state = world.method_8320(hit.method_17777());
+        if (!player.method_5715() || stack.method_7960()) {
+            class_1269 result = state.onUseWithItem(stack, world, player, class_1268.field_5808, hit);
+            if (result.method_23665()) return result;
+            if (result == class_1269.field_5811) {
+                result = state.onUse(world, player, hit);
+                if (result.method_23665()) return result;
+            }
+        }
+        return stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit));
+    }
+
+    /** The player breaks the block: the block's break hooks, its removal, its drops and the break event. */
+    private void breakBlock(class_2338 pos) {
+        class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) throw new IllegalArgumentException("nothing to break at " + pos);
+        class_2586 blockEntity = world.method_8321(pos);
+        class_2248 block = state.method_26204();
+        class_2680 broken = block.method_9576(world, pos, state, player);
+        if (world.method_8650(pos, false)) block.method_9585(world, pos, broken);
+        if (!player.isCreative()) block.method_9556(world, player, pos, broken, blockEntity, player.method_6047().method_7972());
+        PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state, blockEntity);
     }
 
     public static void main(String[] args) throws IOException {

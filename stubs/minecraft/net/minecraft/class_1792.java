@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's Item and its Settings.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1792 implements class_1935 {
+    public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
+    private final int maxCount;
+
+    public class_1792(class_1793 settings) {
+        this.maxCount = settings.maxCount;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return this;
+    }
+
+    public int method_7882() {
+        return maxCount;
+    }
+
+    public class_1799 method_7854() {
+        return new class_1799(this);
+    }
+
+    public String method_7876() {
+        return "item." + class_7923.field_41178.getId(this).method_42094();
+    }
+
+    public class_1269 method_7884(class_1838 context) {
+        return class_1269.field_5811;
+    }
+
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    @Override
+    public String toString() {
+        class_2960 id = class_7923.field_41178.getId(this);
+        return id == null ? getClass().getSimpleName() : id.toString();
+    }
+
+    public static class class_1793 {
+        int maxCount = 64;
+
+        public class_1793 method_7889(int maxCount) {
+            this.maxCount = maxCount;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockRenderType.
+package net.minecraft;
+
+public enum class_2464 {
+    field_11458,
+    field_11455
+}

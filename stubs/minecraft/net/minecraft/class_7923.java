@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Registries.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_7922<class_2248> field_41175 = new class_2370<>(class_7924.field_41254);
+    public static final class_7922<class_1792> field_41178 = new class_2370<>(class_7924.field_41197);
+    public static final class_7922<class_3611> field_41173 = new class_2370<>(class_7924.field_41270);
+}
