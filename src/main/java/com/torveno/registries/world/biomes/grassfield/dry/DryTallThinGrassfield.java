@@ -12,7 +12,7 @@ import com.torveno.registries.world.Floras;
  */
 public class DryTallThinGrassfield extends Biome {
     public DryTallThinGrassfield() {
-        super("torveno", "dry_tall_grassfield");
+        super("torveno", "dry_tall_thin_grassfield");
         setOvergrown(false);
         register(Floras.tall_thin_grass, FloraSpawnRule.dotted, 0f,1f,false);
         register(Floras.thin_grass, FloraSpawnRule.occasional, 0.5f,1f,false);
