@@ -2,6 +2,13 @@ package com.torveno;
 
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
+import com.torveno.registries.world.Biomes;
+import com.torveno.registries.world.Ecosystems;
+import com.torveno.registries.world.Floras;
+import com.torveno.registries.world.Landforms;
+import com.torveno.registries.world.MaterialRegistery;
+import com.torveno.registries.world.Structures;
+import com.torveno.registries.world.Trees;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -16,6 +23,13 @@ public class TorveNo implements ModInitializer {
     public void onInitialize() {
         Networking.initialize();
         Events.initialize();
+        Floras.init();
+        MaterialRegistery.init();
+        Trees.init();
+        Structures.init();
+        Biomes.init();
+        Ecosystems.init();
+        Landforms.init();
         LOGGER.info("Initialized torveno");
     }
 }
