@@ -2,6 +2,8 @@ package com.torveno;
 
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
+import com.torveno.registries.ModBlocks;
+import com.torveno.registries.ModItems;
 import com.torveno.registries.world.Biomes;
 import com.torveno.registries.world.Ecosystems;
 import com.torveno.registries.world.Floras;
@@ -23,6 +25,8 @@ public class TorveNo implements ModInitializer {
     public void onInitialize() {
         Networking.initialize();
         Events.initialize();
+        ModBlocks.init();
+        ModItems.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

@@ -1,0 +1,17 @@
+// Stand-in for the world-generation library's Minecraft API: the HorizontalConnected block-state values.
+package torveno.api.block.properties.connecting;
+
+import java.util.Locale;
+import net.minecraft.class_3542;
+
+public enum HorizontalConnected implements class_3542 {
+    SINGLE,
+    LEFT,
+    MIDDLE,
+    RIGHT;
+
+    @Override
+    public String method_15434() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}
