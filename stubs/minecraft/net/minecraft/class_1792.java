@@ -7,9 +7,16 @@ import java.util.Map;
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
     private final int maxCount;
+    private final class_9323 components;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
+        this.components = new class_9323(settings.components);
+    }
+
+    /** The components every new stack of this item starts with. */
+    public class_9323 method_57347() {
+        return components;
     }
 
     @Override
@@ -45,6 +52,12 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxCount = 64;
+        final java.util.Map<class_9331<?>, Object> components = new java.util.LinkedHashMap<>();
+
+        public <T> class_1793 method_57349(class_9331<T> type, T value) {
+            components.put(type, value);
+            return this;
+        }
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;

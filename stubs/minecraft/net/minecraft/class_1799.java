@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft;
 
-public final class class_1799 {
+public final class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
     private final class_1792 item;
     private int count;
+    private final class_9323 components;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -13,6 +14,24 @@ public final class class_1799 {
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
         this.count = count;
+        this.components = new class_9323(this.item == null ? java.util.Map.of() : this.item.method_57347().values);
+    }
+
+    private class_1799(class_1792 item, int count, class_9323 components) {
+        this.item = item;
+        this.count = count;
+        this.components = new class_9323(components.values);
+    }
+
+    @Override
+    public class_9323 method_57353() {
+        return components;
+    }
+
+    /** Sets a component's value and gives the one it had. */
+    @SuppressWarnings("unchecked")
+    public <T> T method_57379(class_9331<T> type, T value) {
+        return (T) components.values.put(type, value);
     }
 
     public boolean method_7960() {
@@ -42,11 +61,11 @@ public final class class_1799 {
     }
 
     public class_1799 method_7972() {
-        return method_7960() ? field_8037 : new class_1799(item, count);
+        return method_7960() ? field_8037 : new class_1799(item, count, components);
     }
 
     public class_1799 method_46651(int count) {
-        return method_7960() ? field_8037 : new class_1799(item, count);
+        return method_7960() ? field_8037 : new class_1799(item, count, components);
     }
 
     @Override
