@@ -11,13 +11,17 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -116,6 +120,28 @@ public class Launcher {
         return result;
     }
 
+    /** Runs every mod's fabric-datagen entrypoints and writes their files under dir. */
+    private void datagen(Path dir) {
+        for (JsonObject mod : MODS) {
+            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+            if (entrypoints == null || !entrypoints.has("fabric-datagen")) continue;
+            FabricDataGenerator generator = new FabricDataGenerator(mod.get("id").getAsString(), dir);
+            for (JsonElement name : entrypoints.getAsJsonArray("fabric-datagen")) {
+                try {
+                    ((DataGeneratorEntrypoint) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitializeDataGenerator(generator);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot create entrypoint " + name, e);
+                }
+            }
+            try {
+                generator.run();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        out.println("datagen: wrote " + dir);
+    }
+
     /** Runs one console line; a line it cannot run prints an error. */
     public void execute(String line) {
         String[] words = line.trim().split("\\s+");
@@ -144,6 +170,7 @@ public class Launcher {
                     class_2338 pos = pos(words);
                     out.println(world.method_8320(pos));
                 }
+                case "datagen" -> datagen(Path.of(words[1]));
                 default -> throw new IllegalArgumentException("unknown command: " + words[0]);
             }
         } catch (RuntimeException e) {
