@@ -1,6 +1,7 @@
 package com.torveno.registries;
 
 import com.torveno.TorveNo;
+import com.torveno.blocks.carpentry.Fireplace;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -14,6 +15,9 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
+
+    // Fireplace
+    public static final Fireplace FIREPLACE = register("fireplace", new Fireplace(settings()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

@@ -38,7 +38,7 @@ public class Fireplace extends class_2248
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(LIT, FUEL);
+        builder.method_11667(LIT, FUEL, WRGProperties.LAYERS);
     }
 
     @Override
