@@ -1,5 +1,6 @@
 package com.torveno;
 
+import com.torveno.commands.SkunkWorks;
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
 import com.torveno.registries.ModBlocks;
@@ -13,6 +14,7 @@ import com.torveno.registries.world.Structures;
 import com.torveno.registries.world.Trees;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,6 +36,7 @@ public class TorveNo implements ModInitializer {
         Biomes.init();
         Ecosystems.init();
         Landforms.init();
+        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> SkunkWorks.register(dispatcher));
         LOGGER.info("Initialized torveno");
     }
 }

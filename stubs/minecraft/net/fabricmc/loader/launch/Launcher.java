@@ -6,6 +6,7 @@ package net.fabricmc.loader.launch;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -18,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -25,6 +27,8 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1838;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -36,10 +40,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
+import net.minecraft.class_7157;
 import net.minecraft.class_7923;
 
 public class Launcher {
     private static final List<JsonObject> MODS = new ArrayList<>();
+    private static final CommandDispatcher<class_2168> DISPATCHER = new CommandDispatcher<>();
     private static boolean initialized;
 
     private final PrintStream out;
@@ -74,8 +80,14 @@ public class Launcher {
             for (Object entrypoint : entrypoints("client")) {
                 ((ClientModInitializer) entrypoint).onInitializeClient();
             }
+            CommandRegistrationCallback.EVENT.invoker().register(DISPATCHER, new class_7157(), class_2170.class_5364.INTEGRATED);
         }
         return new Launcher(out);
+    }
+
+    /** The server's commands, as the mods registered them. */
+    public static CommandDispatcher<class_2168> dispatcher() {
+        return DISPATCHER;
     }
 
     public static List<JsonObject> mods() {
@@ -123,6 +135,10 @@ public class Launcher {
             return;
         }
         try {
+            if (words[0].startsWith("/")) {
+                DISPATCHER.execute(line.trim().substring(1), new class_2168(world, player));
+                return;
+            }
             switch (words[0]) {
                 case "give" -> {
                     class_1792 item = class_7923.field_41178.get(class_2960.method_60654(words[1]));
