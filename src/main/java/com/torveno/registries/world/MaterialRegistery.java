@@ -4,11 +4,17 @@ import com.sipke.api.terrain.Material;
 import com.sipke.registeries.RegistryContainer;
 import com.sipke.registeries.WorldRegistries;
 import com.torveno.TorveNo;
+import com.torveno.registries.ModBlocks;
+
+import net.minecraft.class_4970;
+import torveno.api.block.materials.SoilBlock;
+import torveno.api.block.materials.StoneBlock;
 
 /**
  * The terrain materials: the stones that landforms lay down as rock strata, and the soils that
  * biomes spread over their surface. Like Floras, each constant is registered by its own field
- * initializer when this class is initialized.
+ * initializer when this class is initialized, together with its block torveno:&lt;name&gt; (a StoneBlock
+ * or a SoilBlock, with its block item).
  */
 public class MaterialRegistery {
 
@@ -30,6 +36,8 @@ public class MaterialRegistery {
     public static final RegistryContainer<Material> snow = register("snow", Material.Type.soil);
 
     private static RegistryContainer<Material> register(String name, Material.Type type) {
+        class_4970.class_2251 settings = class_4970.class_2251.method_9637();
+        ModBlocks.register(name, type == Material.Type.stone ? new StoneBlock(settings) : new SoilBlock(settings));
         return WorldRegistries.MATERIAL.register(new Material("torveno", name, type));
     }
 

@@ -13,6 +13,7 @@ import com.sipke.api.features.structures.Structure;
 import com.sipke.api.grid.WRGConfig;
 import com.sipke.api.terrain.Biome;
 import com.sipke.api.terrain.Landform;
+import com.sipke.api.terrain.Material;
 import com.sipke.builder.GridCtx;
 import com.sipke.core.Seed;
 import com.sipke.registeries.RegistryContainer;
@@ -23,8 +24,13 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.stream.StreamSupport;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2248;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import torveno.api.block.materials.SoilBlock;
+import torveno.api.block.materials.StoneBlock;
 
 class WorldGenTest {
     @BeforeAll
@@ -43,6 +49,24 @@ class WorldGenTest {
         assertEquals(List.of(Flora.Placement.midfield, Flora.Placement.bankfield, Flora.Placement.aquatic,
                         Flora.Placement.surface_aquatic),
                 List.of(placement("cornflower"), placement("reed"), placement("coontail"), placement("water_lily_blue")));
+    }
+
+    @Test
+    void materialsHaveTheirStoneOrSoilBlock() {
+        int count = 0;
+        for (RegistryContainer<Material> material : WorldRegistries.MATERIAL) {
+            class_2248 block = class_7923.field_41175.get(class_2960.method_60654(material.getKey()));
+            assertTrue(material.get().getType() == Material.Type.stone ? block instanceof StoneBlock : block instanceof SoilBlock, material.getKey());
+            count++;
+        }
+        assertEquals(13, count);
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Launcher launcher = Launcher.start(new PrintStream(out, true));
+        launcher.execute("give torveno:slate_purple");
+        launcher.execute("place 0 0 -3 up");
+        launcher.execute("show 0 1 -3");
+        assertTrue(out.toString().endsWith("torveno:slate_purple[layers=8,facing=up]" + System.lineSeparator()), out.toString());
     }
 
     @Test
