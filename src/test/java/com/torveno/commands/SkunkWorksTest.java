@@ -46,8 +46,9 @@ class SkunkWorksTest {
                 }
             }
         }
-        // The root carries the volume of the whole tree, each tip the least; 12 unit steps reach at most 12 blocks
-        // from the player, as every node is placed at its offset from the player, not from its parent.
+        // The root carries the volume of the whole tree (only a branch curling back into its cell, about one tree in
+        // 3000, would overwrite it), each tip the least; 12 unit steps reach at most 12 blocks from the player, as
+        // every node is placed at its offset from the player, not from its parent.
         assertTrue(rootRank >= 0);
         assertEquals(maxRank, rootRank);
         assertTrue(tips);
