@@ -98,9 +98,9 @@ public class Pillar extends class_2248 implements class_3737 {
             tickView.method_8405().method_39363(class_6760.method_39410(class_3612.field_15910, pos));
         }
 
-        // Connection is recomputed only when the updated neighbour lies on the method_10178 axis
-        // and is itself a Pillar. All other updates return the superclass result.
-        return direction.method_10166().method_10178() && neighborState.method_26204() instanceof Pillar
+        // Connection is recomputed whenever the updated neighbour lies on the method_10178 axis.
+        // All other updates return the superclass result.
+        return direction.method_10166().method_10178()
                 ? state.method_11657(WRGProperties.VERTICAL_CONNECTED, this.getPartProperty(state, world, pos))
                 : super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
     }
