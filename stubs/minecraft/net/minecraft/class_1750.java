@@ -15,6 +15,8 @@ public class class_1750 extends class_1838 {
     public class_1750(class_1937 world, @Nullable class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
         super(world, player, hand, stack, hit);
         this.placementPos = hit.method_17777().method_10093(hit.method_17780());
+        // While the clicked block decides whether it can be replaced, the context names that block (Balustrade, Planks).
+        this.field_7904 = true;
         this.field_7904 = world.method_8320(hit.method_17777()).canReplace(this);
     }
 
