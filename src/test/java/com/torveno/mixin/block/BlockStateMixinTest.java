@@ -18,12 +18,12 @@ class BlockStateMixinTest {
     void settingAStatesFluidStateReplacesTheOneItRead() {
         Launcher.start(new PrintStream(OutputStream.nullOutputStream()));
         // A state no other test reads: a fireplace full of fuel.
-        class_2680 state = ModBlocks.FIREPLACE.method_9564().method_11657(ModProperties.FUEL_6, 6);
+        class_2680 state = ModBlocks.fireplace.method_9564().method_11657(ModProperties.FUEL_6, 6);
         assertSame(class_3612.field_15906.method_15785(), state.method_26227());
 
         class_3610 water = class_3612.field_15910.method_15785();
         ((SetAbleFluidState) state).wrg$setFluidState(water);
         assertSame(water, state.method_26227());
-        assertSame(water, ModBlocks.FIREPLACE.method_9564().method_11657(ModProperties.FUEL_6, 6).method_26227());
+        assertSame(water, ModBlocks.fireplace.method_9564().method_11657(ModProperties.FUEL_6, 6).method_26227());
     }
 }
