@@ -47,6 +47,11 @@ public abstract class class_1297 {
         this.z = z;
     }
 
+    /** Damage dealt on the server side. */
+    public void method_64419(class_1282 source, float amount) {
+        if (world instanceof class_3218 server) method_64397(server, source, amount);
+    }
+
     public void method_31472() {
         removed = true;
         world.removeEntity(this);
@@ -66,6 +71,10 @@ public abstract class class_1297 {
         double p = Math.toRadians(pitch);
         double w = Math.toRadians(-yaw);
         return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+    }
+
+    /** Sounds go nowhere. */
+    public void method_5783(class_3414 sound, float volume, float pitch) {
     }
 
     public void method_5773() {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's World: block states and block entities by position (a flat stone floor at y 0
-// and below, air above), entities in a list, neighbour updates on every change, and scheduled ticks.
-// Sounds, particles and events go nowhere.
+// and below, air above), entities in a list, neighbour updates on every change, redstone power, scheduled ticks,
+// random ticks and entity collisions with blocks. Sounds, particles, explosions and events go nowhere.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -19,6 +19,7 @@ public abstract class class_1937 implements class_1936 {
     private final List<class_1297> entities = new ArrayList<>();
     private final Scheduler<class_2248> blockTicks = new Scheduler<>();
     private final Scheduler<class_3611> fluidTicks = new Scheduler<>();
+    private final class_8109 damageSources = new class_8109();
     private long time;
 
     protected class_1937(boolean client) {
@@ -62,6 +63,14 @@ public abstract class class_1937 implements class_1936 {
         return field_9229;
     }
 
+    public class_8109 method_48963() {
+        return damageSources;
+    }
+
+    /** Explosions are not simulated: nothing breaks and no one is hurt. */
+    public void method_8437(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 sourceType) {
+    }
+
     public long method_8510() {
         return time;
     }
@@ -84,7 +93,35 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        return setBlockState(pos.method_10062(), state, flags, 512);
+        if (!setBlockState(pos.method_10062(), state, flags, 512)) return false;
+        if ((flags & 1) != 0) updateNeighbors(pos, state.method_26204());
+        return true;
+    }
+
+    /** The block at pos hears that a neighbour changed. */
+    public void updateNeighbor(class_2338 pos, class_2248 sourceBlock) {
+        method_8320(pos).neighborUpdate(this, pos, sourceBlock);
+    }
+
+    public void updateNeighbors(class_2338 pos, class_2248 sourceBlock) {
+        for (class_2350 direction : class_2350.values()) updateNeighbor(pos.method_10093(direction), sourceBlock);
+    }
+
+    /**
+     * The power the block at pos sends toward direction's opposite (direction points from the receiver to it): a
+     * power source gives its weak power; any other block that is not air passes on the strongest strong power
+     * it receives from its own neighbours.
+     */
+    public int getEmittedRedstonePower(class_2338 pos, class_2350 direction) {
+        class_2680 state = method_8320(pos);
+        if (state.emitsRedstonePower()) return state.getWeakRedstonePower(this, pos, direction);
+        if (state.method_26215()) return 0;
+        int power = 0;
+        for (class_2350 d : class_2350.values()) {
+            class_2338 from = pos.method_10093(d);
+            power = Math.max(power, method_8320(from).getStrongRedstonePower(this, from, d));
+        }
+        return power;
     }
 
     private boolean setBlockState(class_2338 pos, class_2680 state, int flags, int depth) {
@@ -162,13 +199,39 @@ public abstract class class_1937 implements class_1936 {
         return fluidTicks;
     }
 
-    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host). */
+    /**
+     * One game tick: the scheduled block ticks that are due run (fluids do not flow in this host); each placed
+     * block whose state has random ticks gets one with a chance of 1 in 16, drawn from the world's seeded random;
+     * then every entity collides with each block whose inside collision shape its box overlaps.
+     */
     public void tick() {
         time++;
         fluidTicks.due(time);
-        for (class_6760<class_2248> tick : blockTicks.due(time)) {
+        List<class_6760<class_2248>> due = blockTicks.due(time);
+        if (!(this instanceof class_3218 server)) return;
+        for (class_6760<class_2248> tick : due) {
             class_2680 state = method_8320(tick.pos());
-            if (state.method_27852(tick.type()) && this instanceof class_3218 server) state.scheduledTick(server, tick.pos(), field_9229);
+            if (state.method_27852(tick.type())) state.scheduledTick(server, tick.pos(), field_9229);
+        }
+        for (class_2338 pos : List.copyOf(states.keySet())) {
+            class_2680 state = method_8320(pos);
+            if (state.hasRandomTicks() && field_9229.method_43048(16) == 0) state.randomTick(server, pos, field_9229);
+        }
+        for (class_1297 entity : List.copyOf(entities)) {
+            class_238 box = entity.method_5829();
+            for (int x = (int) Math.floor(box.field_1323); x <= (int) Math.floor(box.field_1320 - 1e-7); x++)
+                for (int y = (int) Math.floor(box.field_1322); y <= (int) Math.floor(box.field_1325 - 1e-7); y++)
+                    for (int z = (int) Math.floor(box.field_1321); z <= (int) Math.floor(box.field_1324 - 1e-7); z++) {
+                        class_2338 pos = new class_2338(x, y, z);
+                        class_2680 state = method_8320(pos);
+                        if (entity.method_31481() || state.method_26215()) continue;
+                        for (class_238 part : state.getInsideCollisionShape(this, pos, entity).method_1090()) {
+                            if (part.method_996(pos).method_994(box)) {
+                                state.onEntityCollision(this, pos, entity);
+                                break;
+                            }
+                        }
+                    }
         }
     }
 
@@ -188,6 +251,10 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+    }
+
+    public enum class_7867 {
+        field_40889
     }
 
     private final class Scheduler<T> implements class_6756<T> {

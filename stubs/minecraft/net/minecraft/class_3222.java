@@ -17,9 +17,4 @@ public class class_3222 extends class_1657 {
     @Override
     protected void method_5652(class_11372 view) {
     }
-
-    @Override
-    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        return false;
-    }
 }

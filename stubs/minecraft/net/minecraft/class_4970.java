@@ -68,6 +68,10 @@ public abstract class class_4970 {
         return state;
     }
 
+    /** A neighbour changed (block placed, removed, or its power changed): redstone blocks re-read their inputs. */
+    protected void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock) {
+    }
+
     protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         return 0;
     }
@@ -105,6 +109,14 @@ public abstract class class_4970 {
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean intersects) {
+    }
+
+    /** The part of the block an entity must be in to collide with it. */
+    protected class_265 method_64022(class_2680 state, class_1922 world, class_2338 pos, class_1297 entity) {
+        return class_259.method_1077();
     }
 
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -181,6 +193,7 @@ public abstract class class_4970 {
         public boolean hasRandomTicks() { return field_24739.method_9542(self()); }
         public boolean canReplace(class_1750 context) { return field_24739.method_9616(self(), context); }
         public boolean isReplaceable() { return field_24739.field_23155.replaceable; }
+        public float getVelocityMultiplier() { return field_24739.field_23155.velocityMultiplier; }
 
         public class_243 getModelOffset(class_2338 pos) {
             class_8176 offsetter = field_24739.field_23155.field_42818;
@@ -209,6 +222,9 @@ public abstract class class_4970 {
 
         public void randomTick(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9514(self(), world, pos, random); }
         public void scheduledTick(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9588(self(), world, pos, random); }
+        public void neighborUpdate(class_1937 world, class_2338 pos, class_2248 sourceBlock) { field_24739.neighborUpdate(self(), world, pos, sourceBlock); }
+        public class_265 getInsideCollisionShape(class_1922 world, class_2338 pos, class_1297 entity) { return field_24739.method_64022(self(), world, pos, entity); }
+        public void onEntityCollision(class_1937 world, class_2338 pos, class_1297 entity) { field_24739.method_9548(self(), world, pos, entity, new class_10774() {}, true); }
         public void onStateReplaced(class_3218 world, class_2338 pos, boolean moved) { field_24739.method_66388(self(), world, pos, moved); }
         public int getWeakRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9524(self(), world, pos, direction); }
         public int getStrongRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9603(self(), world, pos, direction); }

@@ -1,6 +1,23 @@
 package com.torveno.registries;
 
+import com.sipke.api.features.Colors;
 import com.torveno.TorveNo;
+import com.torveno.blocks.carpentry.tree.FruitingLeaves;
+import com.torveno.blocks.carpentry.tree.HalfLog;
+import com.torveno.blocks.carpentry.tree.Log;
+import com.torveno.blocks.carpentry.tree.TreeBranch;
+import com.torveno.blocks.flora.Nettle;
+import com.torveno.blocks.flora.TallGrass;
+import com.torveno.blocks.flora.TallShrubFlora;
+import com.torveno.blocks.forging.MetalBars;
+import com.torveno.blocks.forging.MetalBracket;
+import com.torveno.blocks.forging.MetalFirePlaceStand;
+import com.torveno.blocks.forging.MetalPan;
+import com.torveno.blocks.forging.lights.MetalCandleLantern;
+import com.torveno.blocks.forging.lights.MetalLantern;
+import com.torveno.blocks.forging.lights.MetalOilLantern;
+import com.torveno.blocks.redstone.LogicGate;
+import com.torveno.blocks.redstone.LogicLatch;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -14,6 +31,24 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
+
+    // Trees, flora, metal pieces, lanterns and redstone logic
+    public static final Log oak_log = register("oak_log", new Log(settings()));
+    public static final HalfLog oak_half_log = register("oak_half_log", new HalfLog(settings()));
+    public static final TreeBranch oak_branch = register("oak_branch", new TreeBranch(settings()));
+    public static final FruitingLeaves apple_leaves = register("apple_leaves", new FruitingLeaves(settings(), ModItems.apple));
+    public static final Nettle nettle = register("nettle", new Nettle(settings()));
+    public static final TallGrass tall_grass = register("tall_grass", new TallGrass(settings(), Colors.fern));
+    public static final TallShrubFlora hydrangea_blue = register("hydrangea_blue", new TallShrubFlora(settings(), Colors.fern, Colors.fernGreen, Colors.pastelYellow, 0xFF6F8FD8, 0.6F, 4, 10));
+    public static final MetalBars metal_bars = register("metal_bars", new MetalBars(settings()));
+    public static final MetalBracket metal_bracket = register("metal_bracket", new MetalBracket(settings()));
+    public static final MetalFirePlaceStand metal_fireplace_stand = register("metal_fireplace_stand", new MetalFirePlaceStand(settings()));
+    public static final MetalPan metal_pan = register("metal_pan", new MetalPan(settings()));
+    public static final MetalLantern metal_lantern = register("metal_lantern", new MetalLantern(settings()));
+    public static final MetalCandleLantern metal_candle_lantern = register("metal_candle_lantern", new MetalCandleLantern(settings()));
+    public static final MetalOilLantern metal_oil_lantern = register("metal_oil_lantern", new MetalOilLantern(settings()));
+    public static final LogicGate logic_gate = register("logic_gate", new LogicGate(settings()));
+    public static final LogicLatch logic_latch = register("logic_latch", new LogicLatch(settings()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

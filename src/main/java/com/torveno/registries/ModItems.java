@@ -12,6 +12,9 @@ import net.minecraft.class_7923;
  */
 public class ModItems {
 
+    // Trees
+    public static final class_1792 apple = register("apple", new class_1792(new class_1792.class_1793()));
+
     public static <T extends class_1792> T register(String id, T item) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), item);
     }
