@@ -1,0 +1,31 @@
+package com.torveno.blocks.flora;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1294;
+import net.minecraft.class_2338;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+
+class FloraTest {
+    @Test
+    void nettlesStingAPlayerWalkingIntoThemAndTallGrassSlows() {
+        Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
+        class_3222 player = launcher.player();
+        launcher.execute("give torveno:nettle");
+        launcher.execute("place 0 0 0 up");
+        launcher.execute("tick");
+        assertEquals(20.0f, player.getHealth());
+        player.method_5814(0.5, 1, 0.2);
+        launcher.execute("tick 2");
+        assertEquals(18.0f, player.getHealth());
+        assertEquals(500, player.getStatusEffect(class_1294.field_5916).getDuration());
+
+        launcher.execute("give torveno:tall_grass");
+        launcher.execute("place 3 0 0 up");
+        assertEquals(0.5f, launcher.world().method_8320(new class_2338(3, 1, 0)).getVelocityMultiplier());
+    }
+}
