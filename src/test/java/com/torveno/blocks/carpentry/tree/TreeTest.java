@@ -9,6 +9,7 @@ import com.torveno.registries.ModItems;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -41,7 +42,7 @@ class TreeTest {
         // A grows east from the log, B east from A with leaves beyond it; D grows north from a second log, into A's column.
         run("give torveno:oak_log", "place 1 0 3 up", "give torveno:oak_branch 4", "place 0 1 1 east", "place 1 1 1 east",
                 "place 1 1 3 north", "place 0 1 1 up");
-        launcher.world().method_8501(new class_2338(3, 1, 1), net.minecraft.class_2246.field_10503.method_9564());
+        launcher.world().method_8501(new class_2338(3, 1, 1), class_2246.field_10503.method_9564());
         assertEquals(OrdinalDirection.E, at(1, 1, 1).method_11654(ModProperties.DIRECTIONS));
         assertEquals(Verticality.LEVEL, at(1, 1, 1).method_11654(Verticality.VERTICALITY));
         assertEquals(OrdinalDirection.N, at(0, 2, 1).method_11654(ModProperties.DIRECTIONS));
