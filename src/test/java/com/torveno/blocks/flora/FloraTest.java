@@ -15,11 +15,12 @@ class FloraTest {
     void nettlesStingAPlayerWalkingIntoThemAndTallGrassSlows() {
         Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
         class_3222 player = launcher.player();
-        launcher.execute("give torveno:nettle");
-        launcher.execute("place 0 0 0 up");
+        // The player stands at 0.5 1 -4.5: one nettle a block away, one at the player's feet.
+        launcher.execute("give torveno:nettle 2");
+        launcher.execute("place 0 0 -3 up");
         launcher.execute("tick");
         assertEquals(20.0f, player.getHealth());
-        player.method_5814(0.5, 1, 0.2);
+        launcher.execute("place 0 0 -5 up");
         launcher.execute("tick 2");
         assertEquals(18.0f, player.getHealth());
         assertEquals(500, player.getStatusEffect(class_1294.field_5916).getDuration());
