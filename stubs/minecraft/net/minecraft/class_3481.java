@@ -10,4 +10,5 @@ public class class_3481 {
     public static final class_6862<class_2248> field_33716 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("mineable/shovel"));
     public static final class_6862<class_2248> field_36266 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("sculk_replaceable"));
     public static final class_6862<class_2248> field_36268 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("sculk_replaceable_world_gen"));
+    public static final class_6862<class_2248> field_15503 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("leaves"));
 }

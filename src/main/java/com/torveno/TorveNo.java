@@ -4,6 +4,7 @@ import com.torveno.commands.SkunkWorks;
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
 import com.torveno.registries.ModBlocks;
+import com.torveno.registries.ModFluids;
 import com.torveno.registries.ModItems;
 import com.torveno.registries.world.Biomes;
 import com.torveno.registries.world.Ecosystems;
@@ -29,6 +30,7 @@ public class TorveNo implements ModInitializer {
         Events.initialize();
         ModBlocks.init();
         ModItems.init();
+        ModFluids.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

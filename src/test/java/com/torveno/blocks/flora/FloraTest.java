@@ -1,0 +1,32 @@
+package com.torveno.blocks.flora;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1294;
+import net.minecraft.class_2338;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+
+class FloraTest {
+    @Test
+    void nettlesStingAPlayerWalkingIntoThemAndTallGrassSlows() {
+        Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
+        class_3222 player = launcher.player();
+        // The player stands at 0.5 1 -4.5: one nettle a block away, one at the player's feet.
+        launcher.execute("give torveno:nettle 2");
+        launcher.execute("place 0 0 -3 up");
+        launcher.execute("tick");
+        assertEquals(20.0f, player.getHealth());
+        launcher.execute("place 0 0 -5 up");
+        launcher.execute("tick 2");
+        assertEquals(18.0f, player.getHealth());
+        assertEquals(500, player.getStatusEffect(class_1294.field_5916).getDuration());
+
+        launcher.execute("give torveno:tall_grass");
+        launcher.execute("place 3 0 0 up");
+        assertEquals(0.5f, launcher.world().method_8320(new class_2338(3, 1, 0)).getVelocityMultiplier());
+    }
+}
