@@ -1,8 +1,18 @@
 // Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft;
 
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
 public final class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
+    /** A stack in data: {"id": item id, "count": optional, 1 by default}. */
+    public static final Codec<class_1799> field_24671 = json -> {
+        if (!json.isJsonObject() || !json.getAsJsonObject().has("id")) throw new IllegalArgumentException("Not an item stack: " + json);
+        JsonObject map = json.getAsJsonObject();
+        return new class_1799(item(map.get("id").getAsString()), map.has("count") ? Codec.INT.decode(map.get("count")) : 1);
+    };
+    public static final class_9139<class_9129, class_1799> field_48349 = class_9129.valueCodec(class_1799.class, class_1799::method_7972);
     private final class_1792 item;
     private int count;
     private final class_9323 components;
@@ -58,6 +68,13 @@ public final class class_1799 implements class_9322 {
 
     public boolean method_31573(class_6862<class_1792> tag) {
         return !method_7960() && tag.contains(class_7923.field_41178.getId(item));
+    }
+
+    /** The registered item of that id; data naming an unknown item is refused. */
+    static class_1792 item(String id) {
+        class_1792 item = class_7923.field_41178.get(class_2960.method_60654(id));
+        if (item == null || item == class_1802.field_8162) throw new IllegalArgumentException("Unknown item: " + id);
+        return item;
     }
 
     public class_1799 method_7972() {

@@ -5,4 +5,6 @@ public class class_7923 {
     public static final class_7922<class_2248> field_41175 = new class_2370<>(class_7924.field_41254);
     public static final class_7922<class_1792> field_41178 = new class_2370<>(class_7924.field_41197);
     public static final class_7922<class_3611> field_41173 = new class_2370<>(class_7924.field_41270);
+    public static final class_2378<class_3956<?>> field_41188 = new class_2370<>(class_5321.method_29180(class_2960.method_60656("recipe_type")));
+    public static final class_2378<class_1865<?>> field_41189 = new class_2370<>(class_5321.method_29180(class_2960.method_60656("recipe_serializer")));
 }
