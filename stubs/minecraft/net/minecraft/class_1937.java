@@ -162,7 +162,7 @@ public abstract class class_1937 implements class_1936 {
         return fluidTicks;
     }
 
-    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host). */
+    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the block-entity tickers. */
     public void tick() {
         time++;
         fluidTicks.due(time);
@@ -170,6 +170,15 @@ public abstract class class_1937 implements class_1936 {
             class_2680 state = method_8320(tick.pos());
             if (state.method_27852(tick.type()) && this instanceof class_3218 server) state.scheduledTick(server, tick.pos(), field_9229);
         }
+        for (class_2586 blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends class_2586> void tickBlockEntity(T blockEntity) {
+        class_2680 state = blockEntity.method_11010();
+        if (blockEntity.method_11015() || !(state.method_26204() instanceof class_2343 provider)) return;
+        class_5558<T> ticker = provider.method_31645(this, state, (class_2591<T>) blockEntity.method_11017());
+        if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
     }
 
     @Override
