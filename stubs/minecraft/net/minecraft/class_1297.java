@@ -11,6 +11,7 @@ public abstract class class_1297 {
     private float pitch;
     private boolean sneaking;
     private boolean removed;
+    private final class_5819 random = class_5819.method_43047();
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -40,6 +41,7 @@ public abstract class class_1297 {
     public float method_17682() { return type.height; }
     public boolean method_7325() { return false; }
     public boolean method_31481() { return removed; }
+    public class_5819 method_59922() { return random; }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;

@@ -106,6 +106,7 @@ public abstract class class_1937 implements class_1936 {
                 blockEntities.put(pos, blockEntity);
             }
         }
+        if (!client) state.onBlockAdded(this, pos, old, (flags & 64) != 0);
         if ((flags & 16) == 0 && depth > 0) {
             for (class_2350 direction : class_2350.values()) {
                 class_2338 neighborPos = pos.method_10093(direction);
@@ -162,7 +163,7 @@ public abstract class class_1937 implements class_1936 {
         return fluidTicks;
     }
 
-    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the block-entity tickers. */
+    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the block-entity tickers and the entities. */
     public void tick() {
         time++;
         fluidTicks.due(time);
@@ -171,6 +172,9 @@ public abstract class class_1937 implements class_1936 {
             if (state.method_27852(tick.type()) && this instanceof class_3218 server) state.scheduledTick(server, tick.pos(), field_9229);
         }
         for (class_2586 blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
+import org.jspecify.annotations.Nullable;
 
 public abstract class class_4970 {
     protected final class_2251 field_23155;
@@ -95,6 +96,13 @@ public abstract class class_4970 {
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
     }
 
+    protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+    }
+
+    protected @Nullable class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        return null;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -117,6 +125,7 @@ public abstract class class_4970 {
         boolean replaceable;
         boolean collidable = true;
         float velocityMultiplier = 1.0f;
+        class_3620 mapColor = class_3620.CLEAR;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -210,6 +219,9 @@ public abstract class class_4970 {
         public void randomTick(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9514(self(), world, pos, random); }
         public void scheduledTick(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9588(self(), world, pos, random); }
         public void onStateReplaced(class_3218 world, class_2338 pos, boolean moved) { field_24739.method_66388(self(), world, pos, moved); }
+        public void onBlockAdded(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) { field_24739.method_9615(self(), world, pos, oldState, notify); }
+        public @Nullable class_3908 method_26196(class_1937 world, class_2338 pos) { return field_24739.method_17454(self(), world, pos); }
+        public class_3620 method_26205(class_1922 world, class_2338 pos) { return field_24739.field_23155.mapColor; }
         public int getWeakRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9524(self(), world, pos, direction); }
         public int getStrongRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9603(self(), world, pos, direction); }
         public boolean emitsRedstonePower() { return field_24739.method_9506(self()); }

@@ -2,6 +2,7 @@ package com.torveno.registries;
 
 import com.torveno.TorveNo;
 import com.torveno.blocks.carpentry.Fireplace;
+import com.torveno.blocks.crafting.PortableAnvil;
 import com.torveno.blocks.dungeon.DungeonItemLootPedestal;
 
 import net.minecraft.class_1747;
@@ -21,6 +22,7 @@ public class ModBlocks {
     public static final Fireplace FIREPLACE = register("fireplace", new Fireplace(settings()));
 
     // Crafting and dungeon
+    public static final PortableAnvil PORTABLE_ANVIL = register("portable_anvil", new PortableAnvil(settings()));
     public static final DungeonItemLootPedestal DUNGEON_ITEM_LOOT_PEDESTAL = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
 
     private static class_4970.class_2251 settings() {
