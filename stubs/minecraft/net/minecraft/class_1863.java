@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -42,7 +43,7 @@ public class class_1863 {
     private static List<class_8786<?>> load() {
         Map<class_2960, class_8786<?>> loaded = new TreeMap<>();
         try {
-            Enumeration<java.net.URL> roots = class_1863.class.getClassLoader().getResources("data");
+            Enumeration<URL> roots = class_1863.class.getClassLoader().getResources("data");
             while (roots.hasMoreElements()) {
                 URI uri = roots.nextElement().toURI();
                 try (FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;

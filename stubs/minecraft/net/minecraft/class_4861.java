@@ -4,12 +4,10 @@ package net.minecraft;
 
 public abstract class class_4861 extends class_1703 {
     protected final class_3914 field_22481;
-    protected final class_1657 field_22482;
 
     public class_4861(int syncId, class_1661 playerInventory, class_3914 context) {
         super(syncId);
         this.field_22481 = context;
-        this.field_22482 = playerInventory.field_7546;
     }
 
     /** Called when the player takes the output. */

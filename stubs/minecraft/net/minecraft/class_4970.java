@@ -125,7 +125,6 @@ public abstract class class_4970 {
         boolean replaceable;
         boolean collidable = true;
         float velocityMultiplier = 1.0f;
-        class_3620 mapColor = class_3620.CLEAR;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -221,7 +220,7 @@ public abstract class class_4970 {
         public void onStateReplaced(class_3218 world, class_2338 pos, boolean moved) { field_24739.method_66388(self(), world, pos, moved); }
         public void onBlockAdded(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) { field_24739.method_9615(self(), world, pos, oldState, notify); }
         public @Nullable class_3908 method_26196(class_1937 world, class_2338 pos) { return field_24739.method_17454(self(), world, pos); }
-        public class_3620 method_26205(class_1922 world, class_2338 pos) { return field_24739.field_23155.mapColor; }
+        public class_3620 method_26205(class_1922 world, class_2338 pos) { return class_3620.CLEAR; } // no block here sets a map colour
         public int getWeakRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9524(self(), world, pos, direction); }
         public int getStrongRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) { return field_24739.method_9603(self(), world, pos, direction); }
         public boolean emitsRedstonePower() { return field_24739.method_9506(self()); }
