@@ -4,9 +4,11 @@ package net.minecraft;
 import java.util.Arrays;
 
 public class class_1661 {
+    public final class_1657 field_7546;
     private final class_1799[] main = new class_1799[36];
 
-    public class_1661() {
+    public class_1661(class_1657 player) {
+        this.field_7546 = player;
         Arrays.fill(main, class_1799.field_8037);
     }
 

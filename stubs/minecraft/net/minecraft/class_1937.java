@@ -143,6 +143,7 @@ public abstract class class_1937 implements class_1936 {
                 blockEntities.put(pos, blockEntity);
             }
         }
+        if (!client) state.onBlockAdded(this, pos, old, (flags & 64) != 0);
         if ((flags & 16) == 0 && depth > 0) {
             for (class_2350 direction : class_2350.values()) {
                 class_2338 neighborPos = pos.method_10093(direction);
@@ -202,7 +203,8 @@ public abstract class class_1937 implements class_1936 {
     /**
      * One game tick: the scheduled block ticks that are due run (fluids do not flow in this host); each placed
      * block whose state has random ticks gets one with a chance of 1 in 16, drawn from the world's seeded random;
-     * then every entity collides with each block whose inside collision shape its box overlaps.
+     * then every entity collides with each block whose inside collision shape its box overlaps; last the block-entity
+     * tickers and the entities tick.
      */
     public void tick() {
         time++;
@@ -233,6 +235,18 @@ public abstract class class_1937 implements class_1936 {
                         }
                     }
         }
+        for (class_2586 blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends class_2586> void tickBlockEntity(T blockEntity) {
+        class_2680 state = blockEntity.method_11010();
+        if (blockEntity.method_11015() || !(state.method_26204() instanceof class_2343 provider)) return;
+        class_5558<T> ticker = provider.method_31645(this, state, (class_2591<T>) blockEntity.method_11017());
+        if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.torveno;
 import com.torveno.commands.SkunkWorks;
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
+import com.torveno.recipe.ModRecipes;
 import com.torveno.registries.ModBlocks;
 import com.torveno.registries.ModFluids;
 import com.torveno.registries.ModItems;
@@ -31,6 +32,7 @@ public class TorveNo implements ModInitializer {
         ModBlocks.init();
         ModItems.init();
         ModFluids.init();
+        ModRecipes.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

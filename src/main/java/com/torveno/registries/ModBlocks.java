@@ -31,6 +31,8 @@ import com.torveno.blocks.forging.lights.MetalLantern;
 import com.torveno.blocks.forging.lights.MetalOilLantern;
 import com.torveno.blocks.redstone.LogicGate;
 import com.torveno.blocks.redstone.LogicLatch;
+import com.torveno.blocks.crafting.PortableAnvil;
+import com.torveno.blocks.dungeon.DungeonItemLootPedestal;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -78,6 +80,10 @@ public class ModBlocks {
     public static final MetalOilLantern metal_oil_lantern = register("metal_oil_lantern", new MetalOilLantern(settings()));
     public static final LogicGate logic_gate = register("logic_gate", new LogicGate(settings()));
     public static final LogicLatch logic_latch = register("logic_latch", new LogicLatch(settings()));
+
+    // Crafting and dungeon
+    public static final PortableAnvil PORTABLE_ANVIL = register("portable_anvil", new PortableAnvil(settings()));
+    public static final DungeonItemLootPedestal DUNGEON_ITEM_LOOT_PEDESTAL = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();
