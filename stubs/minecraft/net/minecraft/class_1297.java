@@ -11,6 +11,7 @@ public abstract class class_1297 {
     private float pitch;
     private boolean sneaking;
     private boolean removed;
+    private int fireTicks;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -40,6 +41,8 @@ public abstract class class_1297 {
     public float method_17682() { return type.height; }
     public boolean method_7325() { return false; }
     public boolean method_31481() { return removed; }
+    public int getFireTicks() { return fireTicks; }
+    public void method_56073(int ticks) { fireTicks = Math.max(fireTicks, ticks); }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -68,6 +71,8 @@ public abstract class class_1297 {
         return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
 
+    /** One tick: a burning entity burns one tick less. */
     public void method_5773() {
+        if (fireTicks > 0) fireTicks--;
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for Minecraft's PlayerEntity: with an inventory, item cooldowns and the messages it was sent.
 package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
+    private final class_1661 inventory = new class_1661();
+    private final class_1796 cooldowns = new class_1796();
+    private final List<String> messages = new ArrayList<>();
 
     protected class_1657(class_1299<? extends class_1657> type, class_1937 world) {
         super(type, world);
@@ -14,5 +20,51 @@ public abstract class class_1657 extends class_1309 {
 
     public boolean isCreative() {
         return abilities.field_7477;
+    }
+
+    public class_1661 method_31548() {
+        return inventory;
+    }
+
+    public class_1796 method_7357() {
+        return cooldowns;
+    }
+
+    public void method_7353(class_2561 message, boolean overlay) {
+        messages.add(message.getString());
+    }
+
+    public List<String> messages() {
+        return messages;
+    }
+
+    /** Into the inventory; what does not fit is dropped. */
+    @Override
+    public void method_64399(class_1799 stack) {
+        inventory.method_7394(stack);
+        super.method_64399(stack);
+    }
+
+    /** A hit on the target with the main-hand stack: 1 damage plus the item's, then the item's hit hooks. */
+    public void attack(class_1309 target) {
+        class_1799 stack = method_6047();
+        if (method_73183() instanceof class_3218 world && target.method_64397(world, new class_1282(), 1 + stack.method_7909().attackDamage())) {
+            stack.method_7909().method_7873(stack, target, this);
+            stack.method_7909().method_59978(stack, target, this);
+        }
+    }
+
+    /** One tick: cooldowns count down, then the hands' and the inventory's stacks tick. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        cooldowns.update();
+        if (method_73183() instanceof class_3218 world) {
+            class_1799 main = method_6047();
+            if (!main.method_7960()) main.method_7909().method_7888(main, world, this, class_1304.field_6173);
+            class_1799 off = method_6079();
+            if (!off.method_7960()) off.method_7909().method_7888(off, world, this, class_1304.field_6171);
+            inventory.tick(world, this);
+        }
     }
 }

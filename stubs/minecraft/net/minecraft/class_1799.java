@@ -52,6 +52,18 @@ public final class class_1799 implements class_9322 {
     public void method_7933(int amount) { method_7939(count + amount); }
     public void method_7934(int amount) { method_7939(count - amount); }
 
+    /** Wears the stack by amount; at its max damage it breaks (one is taken). */
+    public void method_7970(int amount, class_1309 entity, class_1304 slot) {
+        Integer max = method_58694(class_9334.field_50072);
+        if (max == null || method_7960()) return;
+        int damage = method_58694(class_9334.field_49629) + amount;
+        if (damage >= max) {
+            method_7934(1);
+            damage = 0;
+        }
+        method_57379(class_9334.field_49629, damage);
+    }
+
     public boolean method_31574(class_1792 item) {
         return method_7909() == item;
     }

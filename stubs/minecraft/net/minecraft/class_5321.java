@@ -14,6 +14,11 @@ public final class class_5321<T> {
         return new class_5321<>(class_2960.method_60656("root"), registry);
     }
 
+    /** The key of the entry id in the registry that registryKey names. */
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registryKey, class_2960 id) {
+        return new class_5321<>(registryKey.value, id);
+    }
+
     public class_2960 method_29177() {
         return value;
     }

@@ -1,11 +1,13 @@
 package com.torveno.registries;
 
 import com.torveno.TorveNo;
+import com.torveno.blocks.decoration.TorchBlock;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
+import net.minecraft.class_2741;
 import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
@@ -14,6 +16,10 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
+
+    // items and mobs
+    // The Torch item is this block's item, so the block is registered alone.
+    public static final TorchBlock torch = registerBlock("torch", new TorchBlock(settings().method_9631(state -> state.method_11654(class_2741.field_12548) ? 14 : 0)));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();
