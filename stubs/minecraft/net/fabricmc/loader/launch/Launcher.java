@@ -173,7 +173,7 @@ public class Launcher {
         throw new IllegalArgumentException("unknown side: " + name);
     }
 
-    /** A right-click on a block: the block's use with the held stack, then without it, then the stack's use. */
+    /** A right-click on a block: the block's use with the held stack, then without it, then the stack's use on the block, then its use. */
     private class_1269 use(class_3965 hit) {
         class_1799 stack = player.method_6047();
         class_2680 state = world.method_8320(hit.method_17777());
@@ -185,7 +185,9 @@ public class Launcher {
                 if (result.method_23665()) return result;
             }
         }
-        return stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit));
+        if (stack.method_7960()) return class_1269.field_5811;
+        class_1269 result = stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit));
+        return result == class_1269.field_5811 ? stack.method_7909().method_7836(world, player, class_1268.field_5808) : result;
     }
 
     /** The player breaks the block: the block's break hooks, its removal, its drops and the break event. */

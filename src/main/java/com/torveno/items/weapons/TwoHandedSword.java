@@ -19,10 +19,10 @@ public class TwoHandedSword extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
-        // Whenever this runs for a player, the off hand is cleared first and its former stack is
+        // While a player holds it, the off hand is cleared first and its former stack is
         // handed to method_64399. Clearing first keeps the stack from ever existing in both
         // places.
-        if (entity instanceof class_1657 player) {
+        if (entity instanceof class_1657 player && slot != null) {
             class_1799 offhandItem = player.method_5998(class_1268.field_5810);
             player.method_6122(class_1268.field_5810, class_1799.field_8037);
             player.method_64399(offhandItem);
