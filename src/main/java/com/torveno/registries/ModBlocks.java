@@ -27,7 +27,9 @@ public class ModBlocks {
 
     public static <T extends class_2248> T register(String id, T block) {
         registerBlock(id, block);
-        ModItems.register(id, new class_1747(block, new class_1792.class_1793()));
+        // Registered here rather than through ModItems, so ModItems (whose Torch reads torch) is not
+        // initialised while this class still is.
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), new class_1747(block, new class_1792.class_1793()));
         return block;
     }
 

@@ -11,6 +11,7 @@ import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -63,6 +64,8 @@ class ItemsTest {
         assertEquals(3, launcher.player().method_6047().method_7947());
         assertEquals("success\ntorveno:torch[torch_fuel=5,lit=false]", run("place 0 0 0 up", "show 0 1 0"));
         assertTrue(launcher.player().method_6047().method_7960());
+        launcher.execute("break 0 1 0");
+        assertTrue(launcher.world().getEntities().stream().anyMatch(e -> e instanceof class_1542 drop && drop.method_6983().method_7909() == ModItems.torch));
     }
 
     @Test
