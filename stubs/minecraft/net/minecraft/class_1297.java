@@ -12,6 +12,7 @@ public abstract class class_1297 {
     private boolean sneaking;
     private boolean removed;
     private final class_5819 random = class_5819.method_43047();
+    private int fireTicks;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -42,6 +43,8 @@ public abstract class class_1297 {
     public boolean method_7325() { return false; }
     public boolean method_31481() { return removed; }
     public class_5819 method_59922() { return random; }
+    public int getFireTicks() { return fireTicks; }
+    public void method_56073(int ticks) { fireTicks = Math.max(fireTicks, ticks); }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -79,6 +82,8 @@ public abstract class class_1297 {
     public void method_5783(class_3414 sound, float volume, float pitch) {
     }
 
+    /** One tick: a burning entity burns one tick less. */
     public void method_5773() {
+        if (fireTicks > 0) fireTicks--;
     }
 }

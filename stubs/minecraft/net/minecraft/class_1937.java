@@ -206,6 +206,7 @@ public abstract class class_1937 implements class_1936 {
      * then every entity collides with each block whose inside collision shape its box overlaps; last the block-entity
      * tickers and the entities tick.
      */
+    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the entities tick. */
     public void tick() {
         time++;
         fluidTicks.due(time);
@@ -247,6 +248,9 @@ public abstract class class_1937 implements class_1936 {
         if (blockEntity.method_11015() || !(state.method_26204() instanceof class_2343 provider)) return;
         class_5558<T> ticker = provider.method_31645(this, state, (class_2591<T>) blockEntity.method_11017());
         if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
+        }
     }
 
     @Override

@@ -8,4 +8,8 @@ public interface class_2561 {
     static class_2561 method_30163(String string) {
         return () -> string;
     }
+
+    static class_2561 method_43470(String text) {
+        return () -> text;
+    }
 }

@@ -6,6 +6,7 @@ import com.torveno.network.Networking;
 import com.torveno.recipe.ModRecipes;
 import com.torveno.registries.ModBlocks;
 import com.torveno.registries.ModFluids;
+import com.torveno.registries.ModEntities;
 import com.torveno.registries.ModItems;
 import com.torveno.registries.world.Biomes;
 import com.torveno.registries.world.Ecosystems;
@@ -33,6 +34,7 @@ public class TorveNo implements ModInitializer {
         ModItems.init();
         ModFluids.init();
         ModRecipes.init();
+        ModEntities.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

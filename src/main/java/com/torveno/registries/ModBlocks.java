@@ -33,12 +33,14 @@ import com.torveno.blocks.redstone.LogicGate;
 import com.torveno.blocks.redstone.LogicLatch;
 import com.torveno.blocks.crafting.PortableAnvil;
 import com.torveno.blocks.dungeon.DungeonItemLootPedestal;
+import com.torveno.blocks.decoration.TorchBlock;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
+import net.minecraft.class_2741;
 import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
@@ -47,6 +49,8 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
+    // First, as the Torch item, which ModItems creates as soon as a block here reads ModItems, reads it.
+    public static final TorchBlock torch = registerBlock("torch", new TorchBlock(settings().method_9631(state -> state.method_11654(class_2741.field_12548) ? 14 : 0)));
 
     // Fireplace
     public static final Fireplace fireplace = register("fireplace", new Fireplace(settings()));
@@ -84,6 +88,8 @@ public class ModBlocks {
     // Crafting and dungeon
     public static final PortableAnvil PORTABLE_ANVIL = register("portable_anvil", new PortableAnvil(settings()));
     public static final DungeonItemLootPedestal DUNGEON_ITEM_LOOT_PEDESTAL = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
+    // items and mobs
+    // The Torch item is this block's item, so the block is registered alone.
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();
@@ -91,7 +97,9 @@ public class ModBlocks {
 
     public static <T extends class_2248> T register(String id, T block) {
         registerBlock(id, block);
-        ModItems.register(id, new class_1747(block, new class_1792.class_1793()));
+        // Registered here rather than through ModItems, so ModItems (whose Torch reads torch) is not
+        // initialised while this class still is.
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), new class_1747(block, new class_1792.class_1793()));
         return block;
     }
 

@@ -23,7 +23,8 @@ class FloraTest {
         launcher.execute("place 0 0 -5 up");
         launcher.execute("tick 2");
         assertEquals(18.0f, player.getHealth());
-        assertEquals(500, player.getStatusEffect(class_1294.field_5916).getDuration());
+        // Applied for 500 ticks by this tick's collision, then counted down once as the player ticked.
+        assertEquals(499, player.getStatusEffect(class_1294.field_5916).getDuration());
 
         launcher.execute("give torveno:tall_grass");
         launcher.execute("place 3 0 0 up");
