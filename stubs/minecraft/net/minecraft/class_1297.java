@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's Entity: a position, a look direction and a size in a world.
+// Stand-in for Minecraft's Entity: a position, a look direction and a size in a world; it may ride another
+// entity and carry passengers.
 package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.jspecify.annotations.Nullable;
 
 public abstract class class_1297 {
     protected final class_1299<?> type;
@@ -11,6 +16,14 @@ public abstract class class_1297 {
     private float pitch;
     private boolean sneaking;
     private boolean removed;
+    public boolean field_5960;
+    private boolean noGravity;
+    private boolean silent;
+    private boolean invisible;
+    private boolean invulnerable;
+    private class_4050 pose = class_4050.STANDING;
+    private @Nullable class_1297 vehicle;
+    private final List<class_1297> passengers = new ArrayList<>();
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -40,6 +53,14 @@ public abstract class class_1297 {
     public float method_17682() { return type.height; }
     public boolean method_7325() { return false; }
     public boolean method_31481() { return removed; }
+    public boolean method_31747() { return false; }
+    public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
+    public void method_5803(boolean silent) { this.silent = silent; }
+    public void method_5648(boolean invisible) { this.invisible = invisible; }
+    public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
+    public void method_18380(class_4050 pose) { this.pose = pose; }
+    public void method_5636(float bodyYaw) { }
+    public void method_5847(float headYaw) { }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -47,9 +68,57 @@ public abstract class class_1297 {
         this.z = z;
     }
 
+    public void method_5808(double x, double y, double z, float yaw, float pitch) {
+        method_5814(x, y, z);
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
+
     public void method_31472() {
+        List.copyOf(passengers).forEach(class_1297::method_5848);
+        method_5848();
         removed = true;
         world.removeEntity(this);
+    }
+
+    public @Nullable class_1297 getVehicle() { return vehicle; }
+    public List<class_1297> getPassengers() { return List.copyOf(passengers); }
+    public boolean method_5782() { return !passengers.isEmpty(); }
+    public @Nullable class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); }
+
+    /** Mounts the vehicle, leaving any other first; the rider is set at the vehicle's position. */
+    public boolean method_5873(class_1297 vehicle, boolean force, boolean emitEvent) {
+        if (vehicle == this || vehicle == this.vehicle) return false;
+        method_5848();
+        this.vehicle = vehicle;
+        vehicle.passengers.add(this);
+        method_5814(vehicle.x, vehicle.y, vehicle.z);
+        return true;
+    }
+
+    /** Leaves the vehicle; a living rider is set down where the vehicle says. */
+    public void method_5848() {
+        class_1297 old = vehicle;
+        if (old == null) return;
+        vehicle = null;
+        old.passengers.remove(this);
+        if (this instanceof class_1309 living) {
+            class_243 at = old.method_24829(living);
+            method_5814(at.field_1352, at.field_1351, at.field_1350);
+        }
+    }
+
+    public class_243 method_24829(class_1309 passenger) {
+        return new class_243(x, method_5829().field_1325, z);
+    }
+
+    /** The offset that sets a passenger of the given width just clear of the vehicle, towards the yaw. */
+    protected static class_243 method_24826(double vehicleWidth, double passengerWidth, float passengerYaw) {
+        double reach = (vehicleWidth + passengerWidth + 1.0E-5) / 2.0;
+        double dx = -Math.sin(Math.toRadians(passengerYaw));
+        double dz = Math.cos(Math.toRadians(passengerYaw));
+        double scale = reach / Math.max(Math.abs(dx), Math.abs(dz));
+        return new class_243(dx * scale, 0.0, dz * scale);
     }
 
     public final class_238 method_5829() {

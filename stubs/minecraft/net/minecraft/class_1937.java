@@ -94,7 +94,10 @@ public abstract class class_1937 implements class_1936 {
         if (!old.method_27852(state.method_26204())) {
             if (this instanceof class_3218 server) old.onStateReplaced(server, pos, (flags & 64) != 0);
             class_2586 removed = blockEntities.remove(pos);
-            if (removed != null) removed.method_11012();
+            if (removed != null) {
+                removed.onBlockReplaced(pos, old);
+                removed.method_11012();
+            }
         }
         class_2586 blockEntity = blockEntities.get(pos);
         if (blockEntity != null) {
@@ -162,9 +165,12 @@ public abstract class class_1937 implements class_1936 {
         return fluidTicks;
     }
 
-    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host). */
+    /** One game tick: the entities tick, then the scheduled block ticks that are due run (fluids do not flow in this host). */
     public void tick() {
         time++;
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
+        }
         fluidTicks.due(time);
         for (class_6760<class_2248> tick : blockTicks.due(time)) {
             class_2680 state = method_8320(tick.pos());

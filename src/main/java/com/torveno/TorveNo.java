@@ -3,6 +3,7 @@ package com.torveno;
 import com.torveno.network.Events;
 import com.torveno.network.Networking;
 import com.torveno.registries.ModBlocks;
+import com.torveno.registries.ModEntities;
 import com.torveno.registries.ModItems;
 import com.torveno.registries.world.Biomes;
 import com.torveno.registries.world.Ecosystems;
@@ -27,6 +28,7 @@ public class TorveNo implements ModInitializer {
         Events.initialize();
         ModBlocks.init();
         ModItems.init();
+        ModEntities.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

@@ -1,6 +1,16 @@
 package com.torveno.registries;
 
 import com.torveno.TorveNo;
+import com.torveno.blocks.carpentry.framing.Barrel;
+import com.torveno.blocks.carpentry.furniture.sitable.Stool;
+import com.torveno.blocks.carpentry.furniture.sitable.WoodenChair;
+import com.torveno.blocks.carpentry.furniture.storage.CrateBlock;
+import com.torveno.blocks.carpentry.furniture.storage.NightStandBlock;
+import com.torveno.blocks.carpentry.furniture.storage.ShelvesBlock;
+import com.torveno.blocks.carpentry.furniture.storage.StorageTableBlock;
+import com.torveno.blocks.carpentry.furniture.storage.TableChest;
+import com.torveno.blocks.carpentry.interior.counter.CounterBlock;
+import com.torveno.blocks.stonemasonry.furniture.StoneStool;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -14,6 +24,22 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
+
+    // Furniture: seats and storage
+    public static final Stool basic_stool = register("basic_stool", new Stool(settings(), 0.35F, 0));
+    public static final Stool refined_stool = register("refined_stool", new Stool(settings(), 0.35F, 1));
+    public static final Stool ornate_stool = register("ornate_stool", new Stool(settings(), 0.35F, 2));
+    public static final WoodenChair basic_chair = register("basic_chair", new WoodenChair(settings(), 0, 0.3));
+    public static final WoodenChair refined_chair = register("refined_chair", new WoodenChair(settings(), 1, 0.3));
+    public static final WoodenChair throne = register("throne", new WoodenChair(settings(), 2, 0.35));
+    public static final StoneStool stone_stool = register("stone_stool", new StoneStool(settings()));
+    public static final StorageTableBlock storage_table = register("storage_table", new StorageTableBlock(settings()));
+    public static final ShelvesBlock shelves = register("shelves", new ShelvesBlock(settings()));
+    public static final TableChest table_chest = register("table_chest", new TableChest(settings()));
+    public static final NightStandBlock night_stand = register("night_stand", new NightStandBlock(settings()));
+    public static final Barrel barrel = register("barrel", new Barrel(settings()));
+    public static final CrateBlock crate = register("crate", new CrateBlock(settings()));
+    public static final CounterBlock counter = register("counter", new CounterBlock(settings()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

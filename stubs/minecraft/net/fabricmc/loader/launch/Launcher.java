@@ -19,6 +19,7 @@ import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1792;
@@ -136,6 +137,7 @@ public class Launcher {
                 case "sneak" -> player.method_5660(words[1].equals("on"));
                 case "place" -> out.println(player.method_6047().method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit(words, 4))));
                 case "use" -> out.println(use(hit(words, words.length > 4 ? 4 : -1)));
+                case "close" -> player.closeHandledScreen();
                 case "break" -> breakBlock(pos(words));
                 case "tick" -> {
                     for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) world.tick();
@@ -143,6 +145,11 @@ public class Launcher {
                 case "show" -> {
                     class_2338 pos = pos(words);
                     out.println(world.method_8320(pos));
+                    if (world.method_8321(pos) instanceof class_1263 inventory) {
+                        for (int i = 0; i < inventory.method_5439(); i++) {
+                            if (!inventory.method_5438(i).method_7960()) out.println("  " + i + ": " + inventory.method_5438(i));
+                        }
+                    }
                 }
                 default -> throw new IllegalArgumentException("unknown command: " + words[0]);
             }

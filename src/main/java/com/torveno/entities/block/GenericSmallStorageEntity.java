@@ -112,20 +112,20 @@ public class GenericSmallStorageEntity extends class_2621 {
     /**
      * A removed entity, or a player that method_7325 rejects, never changes the viewer count.
      */
-    public void onOpen(class_1657 player) {
+    public void method_5435(class_1657 player) {
         if (!this.field_11865 && !player.method_7325()) {
             stateManager.method_31684(player, this.method_10997(), this.method_11016(), this.method_11010(), 2.0);
         }
     }
 
-    public void onClose(class_1657 player) {
+    public void method_5432(class_1657 player) {
         if (!this.field_11865 && !player.method_7325()) {
             stateManager.method_31685(player, this.method_10997(), this.method_11016(), this.method_11010());
         }
     }
 
     /**
-     * Recounts viewers from scratch, so the open state recovers if an onClose call is missed.
+     * Recounts viewers from scratch, so the open state recovers if a method_5432 call is missed.
      */
     public void updateViewerCount(class_1937 world, class_2338 pos, class_2680 state) {
         if (!this.field_11865) {
@@ -179,10 +179,10 @@ public class GenericSmallStorageEntity extends class_2621 {
         }
 
         /**
-         * The state must carry the direction property read here, or method_11654 throws.
+         * Reads the facing the block has: the horizontal one, or the six-way one a barrel has.
          */
         void playSound(class_2680 state, class_3414 soundEvent) {
-            class_2382 vec3i = ((class_2350) state.method_11654(class_2741.field_12481)).method_62675();
+            class_2382 vec3i = state.method_11654(state.method_28498(class_2741.field_12481) ? class_2741.field_12481 : class_2741.field_12525).method_62675();
             // Places the sound half a block toward the facing side. For position (10, 64, -3)
             // facing (1, 0, 0) that gives (11.0, 64.5, -2.5).
             double d = (double)GenericSmallStorageEntity.this.field_11867.method_10263() + (double)0.5F + (double)vec3i.method_10263() / (double)2.0F;

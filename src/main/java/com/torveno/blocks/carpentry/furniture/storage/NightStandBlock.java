@@ -5,8 +5,11 @@ import com.torveno.blocks.properties.ModProperties;
 import com.torveno.blocks.properties.tree.LinSeedPaintable;
 import com.torveno.entities.block.GenericSmallStorageEntity;
 
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
+import net.minecraft.class_1937;
 import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -23,6 +26,7 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2769;
 import net.minecraft.class_3726;
+import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 import org.jetbrains.annotations.Nullable;
@@ -99,6 +103,15 @@ public class NightStandBlock extends class_2237 implements ITintedBlock {
                 return class_259.method_1077();
             }
         }
+    }
+
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (!(world.method_8321(pos) instanceof GenericSmallStorageEntity entity)) return class_1269.field_5814;
+        // As in Barrel and CounterChestBlock, only a player who is not sneaking opens the screen.
+        if (!world.method_8608() && !player.method_5715()) player.method_17355(entity);
+        entity.method_5431();
+        return class_1269.field_5812;
     }
 
     @Override

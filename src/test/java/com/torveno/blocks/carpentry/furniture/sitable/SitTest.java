@@ -1,0 +1,44 @@
+package com.torveno.blocks.carpentry.furniture.sitable;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.torveno.entities.block.SitEntity;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import net.fabricmc.loader.launch.Launcher;
+import org.junit.jupiter.api.Test;
+
+class SitTest {
+    /** J17: stool, chair and stone stool seat the player at their height, once, and not when sneaking. */
+    @Test
+    void seatsPlayerOnceAndSeatLeavesWithRider() {
+        String[][] seats = {{"refined_stool", "0.35"}, {"basic_chair", "0.3"}, {"stone_stool", "0.35"}};
+        for (String[] seat : seats) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            Launcher launcher = Launcher.start(new PrintStream(out, true));
+            launcher.execute("give torveno:" + seat[0]);
+            launcher.execute("place 0 0 0 up");
+            launcher.execute("sneak on");
+            launcher.execute("use 0 1 0");
+            assertNull(launcher.player().getVehicle());
+            launcher.execute("sneak off");
+            launcher.execute("use 0 1 0");
+            SitEntity entity = assertInstanceOf(SitEntity.class, launcher.player().getVehicle());
+            assertEquals(1 + Double.parseDouble(seat[1]), entity.method_23318(), 1e-6);
+            assertEquals(0.5, entity.method_23321(), 1e-9);
+            launcher.execute("use 0 1 0");
+            launcher.execute("tick");
+            assertEquals(List.of("success", "pass", "success", "pass"), out.toString().lines().toList(), seat[0]);
+            assertEquals(entity, launcher.player().getVehicle());
+
+            launcher.execute("sneak on");
+            launcher.execute("tick 2");
+            assertNull(launcher.player().getVehicle());
+            assertFalse(launcher.world().getEntities().contains(entity));
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.torveno.blocks.carpentry.furniture.storage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torveno.entities.block.CrateEntity;
+import com.torveno.entities.block.GenericSingleStorageEntity;
+import com.torveno.entities.block.TableChestEntity;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1263;
+import net.minecraft.class_1542;
+import net.minecraft.class_1707;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2741;
+import org.junit.jupiter.api.Test;
+
+class StorageTest {
+    private static final class_2338 POS = new class_2338(0, 1, 0);
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private final Launcher launcher = Launcher.start(new PrintStream(out, true));
+
+    private class_2586 place(String id) {
+        launcher.execute("give torveno:" + id);
+        launcher.execute("place 0 0 0 up");
+        return launcher.world().method_8321(POS);
+    }
+
+    private class_1799 held() {
+        return launcher.player().method_6047();
+    }
+
+    /** J19: use with a stack puts it on the table; an empty hand takes it back. */
+    @Test
+    void storageTablePutsAndTakes() {
+        GenericSingleStorageEntity table = assertInstanceOf(GenericSingleStorageEntity.class, place("storage_table"));
+        launcher.execute("give minecraft:stick 5");
+        launcher.execute("use 0 1 0");
+        assertEquals("5 minecraft:stick", table.getStack() + "");
+        assertTrue(held().method_7960());
+        launcher.execute("use 0 1 0");
+        assertEquals("5 minecraft:stick", held() + "");
+        assertTrue(table.getStack().method_7960());
+    }
+
+    /** J20: barrel and night stand open 27 slots and OPEN; close shuts; stacks survive save and load, and drop. */
+    @Test
+    void containersOpenCloseKeepAndDrop() {
+        for (String id : new String[] {"barrel", "night_stand"}) {
+            Launcher launcher = Launcher.start(new PrintStream(out, true));
+            launcher.execute("give torveno:" + id);
+            launcher.execute("place 0 0 0 up");
+            launcher.execute("use 0 1 0");
+            class_1707 screen = assertInstanceOf(class_1707.class, launcher.player().field_7512, id);
+            class_1263 inventory = screen.method_7629();
+            assertEquals(27, inventory.method_5439());
+            assertTrue(launcher.world().method_8320(POS).method_11654(class_2741.field_12537));
+            launcher.execute("tick 6");
+            assertTrue(launcher.world().method_8320(POS).method_11654(class_2741.field_12537));
+            inventory.method_5447(26, new class_1799(class_1802.field_8600, 7));
+            launcher.execute("close");
+            assertNull(launcher.player().field_7512);
+            assertEquals(false, launcher.world().method_8320(POS).method_11654(class_2741.field_12537));
+
+            class_2586 saved = (class_2586) inventory;
+            class_2586 loaded = saved.method_11017().instantiate(POS, saved.method_11010());
+            loaded.read(saved.method_38244(null));
+            assertEquals("7 minecraft:stick", ((class_1263) loaded).method_5438(26) + "");
+
+            launcher.execute("break 0 1 0");
+            assertTrue(launcher.world().getEntities().stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7947() == 7), id);
+        }
+    }
+
+    /** J21 from the launcher: a shelf takes a stack in each half and show prints both slots. */
+    @Test
+    void shelfSlotsByHitPositionShown() {
+        place("shelves");
+        launcher.execute("give minecraft:stick 2");
+        launcher.execute("use 0 1 0 up 0.25 0.375 0.75");
+        launcher.execute("give minecraft:flint_and_steel");
+        launcher.execute("use 0 1 0 up 0.75 0.375 0.75");
+        out.reset();
+        launcher.execute("show 0 1 0");
+        assertEquals("torveno:shelves[facing=north,paint=none]\n  0: 2 minecraft:stick\n  1: 1 minecraft:flint_and_steel\n", out.toString());
+    }
+
+    /** J21: the table chest's three slots work only while open; put needs an empty slot, take an empty hand. */
+    @Test
+    void tableChestSlotsWhileOpen() {
+        TableChestEntity chest = assertInstanceOf(TableChestEntity.class, place("table_chest"));
+        launcher.execute("give minecraft:stick 3");
+        launcher.execute("use 0 1 0 up 0.5 0.25 0.5");
+        assertTrue(chest.method_5438(1).method_7960());
+        launcher.execute("use 0 1 0 up 0.95 0.25 0.5");
+        assertTrue(chest.method_11010().method_11654(class_2741.field_12537));
+        launcher.execute("use 0 1 0 up 0.5 0.25 0.5");
+        launcher.execute("give minecraft:flint_and_steel");
+        launcher.execute("use 0 1 0 up 0.3 0.25 0.5");
+        launcher.execute("give minecraft:stick");
+        launcher.execute("use 0 1 0 up 0.7 0.25 0.5");
+        launcher.execute("give minecraft:stick");
+        launcher.execute("use 0 1 0 up 0.55 0.25 0.5");
+        assertEquals("[1 minecraft:flint_and_steel, 3 minecraft:stick, 1 minecraft:stick]",
+                "[" + chest.method_5438(0) + ", " + chest.method_5438(1) + ", " + chest.method_5438(2) + "]");
+        assertEquals("1 minecraft:stick", held() + "");
+    }
+
+    /** J22: the crate keeps what is put in as one stack with its count, and gives it back. */
+    @Test
+    void crateHoldsStackInItsEntity() {
+        CrateEntity crate = assertInstanceOf(CrateEntity.class, place("crate"));
+        launcher.execute("give minecraft:stick 40");
+        launcher.execute("use 0 1 0");
+        launcher.execute("give minecraft:stick 30");
+        launcher.execute("use 0 1 0");
+        assertEquals(70, crate.count);
+        assertEquals("70 minecraft:stick", crate.getStack() + "");
+        launcher.execute("use 0 1 0");
+        assertEquals("64 minecraft:stick", held() + "");
+        assertEquals(6, crate.count);
+    }
+}
