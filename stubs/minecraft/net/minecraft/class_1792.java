@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
@@ -44,10 +45,18 @@ public class class_1792 implements class_1935 {
         return class_1269.field_5811;
     }
 
+    /** Adds the item's lines to a stack's tooltip; a plain item adds none. */
+    public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+    }
+
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41178.getId(this);
         return id == null ? getClass().getSimpleName() : id.toString();
+    }
+
+    /** What a tooltip may look up (registries, map state); nothing in the mod reads it. */
+    public interface class_9635 {
     }
 
     public static class class_1793 {

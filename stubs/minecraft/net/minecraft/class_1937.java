@@ -187,6 +187,9 @@ public abstract class class_1937 implements class_1936 {
     public void method_8444(@Nullable class_1657 player, int event, class_2338 pos, int data) {
     }
 
+    public void method_33596(@Nullable class_1297 entity, class_5712 event, class_2338 pos) {
+    }
+
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
     }
 

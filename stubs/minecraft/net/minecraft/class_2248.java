@@ -62,6 +62,10 @@ public class class_2248 extends class_4970 implements class_1935 {
         return "block." + class_7923.field_41175.getId(this).method_42094();
     }
 
+    public class_5250 method_9518() {
+        return class_2561.method_43471(method_63499());
+    }
+
     public float method_9520() {
         return 6.0f;
     }

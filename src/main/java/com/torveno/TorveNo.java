@@ -25,8 +25,10 @@ public class TorveNo implements ModInitializer {
     public void onInitialize() {
         Networking.initialize();
         Events.initialize();
-        ModBlocks.init();
+        // Items first: an item that reads a block field then loads ModBlocks whole, while ModBlocks first
+        // would load ModItems from its first register(), before its later blocks exist.
         ModItems.init();
+        ModBlocks.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

@@ -180,7 +180,7 @@ public class Door extends class_2248 implements class_3737 {
         return this.method_9564()
                 .method_11657(PART, isLeft(context) ? DoorState.left_bottom : DoorState.right_bottom)
                 .method_11657(FACING,  direction)
-                .method_11657(class_2741.field_12508, fluidState.method_28501() == class_3612.field_15910);
+                .method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ColoredRoof extends class_2248 implements class_3737, ITintedBlock 
 
         return this.method_9564().method_11657(PAINT, this.method_9564().method_11654(PAINT))
                 .method_11657(class_2741.field_12481, direction)
-                .method_11657(class_2741.field_12508, fluidState.method_28501() == class_3612.field_15910);
+                .method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

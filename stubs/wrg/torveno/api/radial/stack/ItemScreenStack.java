@@ -1,0 +1,18 @@
+// Stand-in for the world-generation library's Minecraft API: the radial menu of an item, keyed by its id.
+package torveno.api.radial.stack;
+
+import net.minecraft.class_2960;
+import torveno.api.radial.RadialEntry;
+
+public class ItemScreenStack extends RadialStack {
+    private final class_2960 id;
+
+    public ItemScreenStack(class_2960 id, RadialEntry[] entries) {
+        super(entries);
+        this.id = id;
+    }
+
+    public class_2960 getId() {
+        return id;
+    }
+}
