@@ -28,6 +28,8 @@ import com.torveno.blocks.carpentry.furniture.storage.ShelvesBlock;
 import com.torveno.blocks.carpentry.furniture.storage.StorageTableBlock;
 import com.torveno.blocks.carpentry.furniture.storage.TableChest;
 import com.torveno.blocks.carpentry.interior.counter.CounterBlock;
+import com.torveno.blocks.carpentry.interior.counter.CounterChestBlock;
+import com.torveno.blocks.carpentry.interior.counter.CounterShelvesBlock;
 import com.torveno.blocks.decoration.ColoredGlassPane;
 import com.torveno.blocks.decoration.GlassPane;
 import com.torveno.blocks.shapes.Door;
@@ -83,7 +85,14 @@ public class ModBlocks {
     public static final NightStandBlock night_stand = register("night_stand", new NightStandBlock(settings()));
     public static final Barrel barrel = register("barrel", new Barrel(settings()));
     public static final CrateBlock crate = register("crate", new CrateBlock(settings()));
-    public static final CounterBlock counter = register("counter", new CounterBlock(settings()));
+    public static final CounterBlock counter = registerBlock("counter", new CounterBlock(counterId(), settings()));
+    public static final CounterShelvesBlock counter_shelves = registerBlock("counter_shelves", new CounterShelvesBlock(counterId(), settings()));
+    public static final CounterChestBlock counter_chest = registerBlock("counter_chest", new CounterChestBlock(counterId(), settings()));
+
+    /** The counter blocks resolve their item through the id of the CounterItem that places them. */
+    private static class_2960 counterId() {
+        return class_2960.method_60655(TorveNo.MOD_ID, "counter");
+    }
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

@@ -33,13 +33,13 @@ public class ModEntities {
     public static final class_1299<SitEntity> sitAbleEntity = registerEntity("sit_able_entity",
             class_1299.class_1300.method_5903(SitEntity::new, class_1311.field_17715).method_17687(0.001F, 0.001F));
     public static final class_2591<GenericSmallStorageEntity> genericSmallStorage = registerBlockEntity("generic_small_storage",
-            GenericSmallStorageEntity::new, ModBlocks.barrel, ModBlocks.night_stand);
+            GenericSmallStorageEntity::new, ModBlocks.barrel, ModBlocks.night_stand, ModBlocks.counter_chest);
     public static final class_2591<GenericSingleStorageEntity> genericSingleStorageEntity = registerBlockEntity("generic_single_storage",
             GenericSingleStorageEntity::new, ModBlocks.storage_table);
     public static final class_2591<ShelvesEntity> shelvesEntity = registerBlockEntity("shelves",
             ShelvesEntity::new, ModBlocks.shelves);
     public static final class_2591<CounterShelvesEntity> counterShelvesEntity = registerBlockEntity("counter_shelves",
-            CounterShelvesEntity::new);
+            CounterShelvesEntity::new, ModBlocks.counter_shelves);
     public static final class_2591<TableChestEntity> tableChestEntity = registerBlockEntity("table_chest",
             TableChestEntity::new, ModBlocks.table_chest);
     public static final class_2591<CrateEntity> crateEntity = registerBlockEntity("crate",

@@ -3,6 +3,7 @@ package com.torveno.registries;
 import com.torveno.TorveNo;
 import com.torveno.blocks.carpentry.framing.beam.FramingBeamItem;
 import com.torveno.blocks.carpentry.framing.tudor.TudorItem;
+import com.torveno.blocks.carpentry.interior.counter.CounterItem;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -19,6 +20,10 @@ public class ModItems {
             ModBlocks.beam_support, ModBlocks.post_support, ModBlocks.ceiling_support, ModBlocks.diagonal_support));
     public static final TudorItem tudor_frame = register("tudor_frame", new TudorItem(new class_1792.class_1793(),
             ModBlocks.tudor_square, ModBlocks.tudor_horizontal, ModBlocks.tudor_vertical));
+
+    // Furniture: counters
+    public static final CounterItem counter = register("counter", new CounterItem(new class_1792.class_1793(),
+            ModBlocks.counter, ModBlocks.counter_shelves, ModBlocks.counter_chest));
 
     public static <T extends class_1792> T register(String id, T item) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), item);

@@ -4,6 +4,7 @@ import com.torveno.blocks.properties.ModProperties;
 import com.torveno.blocks.properties.tree.LinSeedPaintable;
 
 import net.minecraft.class_1750;
+import net.minecraft.class_1792;
 import net.minecraft.class_1922;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -14,17 +15,19 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
+import net.minecraft.class_2960;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
 import torveno.api.block.VoxelTransform;
 import torveno.api.block.render.ITintedBlock;
+import torveno.api.item.MultiSelectableBlock;
 
 /**
- * The plain counter: a top over a body recessed on one side, as CounterChestBlock's outline, with
- * FACING and PAINT.
+ * The plain counter, the first block a CounterItem places: a top over a body recessed on one side,
+ * as CounterChestBlock's outline, with FACING and PAINT.
  */
-public class CounterBlock extends class_2248 implements ITintedBlock {
+public class CounterBlock extends class_2248 implements ITintedBlock, MultiSelectableBlock {
     private static final class_265[] shapes = new class_265[4];
     private static final class_2754<class_2350> FACING = class_2741.field_12481;
     private static final class_2754<LinSeedPaintable> PAINT = ModProperties.LINSEED_PAINT;
@@ -36,9 +39,17 @@ public class CounterBlock extends class_2248 implements ITintedBlock {
         shapes[3] = VoxelTransform.rotate270(shapes[0]);
     }
 
-    public CounterBlock(class_4970.class_2251 settings) {
+    private final class_2960 id;
+
+    public CounterBlock(class_2960 id, class_4970.class_2251 settings) {
         super(settings);
+        this.id = id;
         this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043).method_11657(PAINT, LinSeedPaintable.NONE));
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return asItem(id);
     }
 
     @Override

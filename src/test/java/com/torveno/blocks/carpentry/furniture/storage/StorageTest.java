@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torveno.entities.block.CounterShelvesEntity;
 import com.torveno.entities.block.CrateEntity;
 import com.torveno.entities.block.GenericSingleStorageEntity;
 import com.torveno.entities.block.TableChestEntity;
@@ -12,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1263;
+import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
@@ -20,6 +22,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2741;
 import org.junit.jupiter.api.Test;
+import torveno.api.registry.defaults.ApiComponents;
 
 class StorageTest {
     private static final class_2338 POS = new class_2338(0, 1, 0);
@@ -49,12 +52,13 @@ class StorageTest {
         assertTrue(table.getStack().method_7960());
     }
 
-    /** J20: barrel and night stand open 27 slots and OPEN; close shuts; stacks survive save and load, and drop. */
+    /** J20: barrel, night stand and counter chest open 27 slots and OPEN; close shuts; stacks survive save and load, and drop. */
     @Test
     void containersOpenCloseKeepAndDrop() {
-        for (String id : new String[] {"barrel", "night_stand"}) {
+        for (String id : new String[] {"barrel", "night_stand", "counter 2"}) {
             Launcher launcher = Launcher.start(new PrintStream(out, true));
-            launcher.execute("give torveno:" + id);
+            launcher.execute("give torveno:" + id.split(" ")[0]);
+            if (id.startsWith("counter")) launcher.player().method_6047().method_57379(ApiComponents.ITEM_STANCE, 2);
             launcher.execute("place 0 0 0 up");
             launcher.execute("use 0 1 0");
             class_1707 screen = assertInstanceOf(class_1707.class, launcher.player().field_7512, id);
@@ -89,6 +93,27 @@ class StorageTest {
         out.reset();
         launcher.execute("show 0 1 0");
         assertEquals("torveno:shelves[facing=north,paint=none]\n  0: 2 minecraft:stick\n  1: 1 minecraft:flint_and_steel\n", out.toString());
+    }
+
+    /** J21: counter shelves: the hit picks one of four slots; put needs an empty slot, take an empty hand. */
+    @Test
+    void counterShelvesFourSlotsByHit() {
+        launcher.execute("give torveno:counter");
+        held().method_57379(ApiComponents.ITEM_STANCE, 1);
+        launcher.execute("place 0 0 0 up");
+        class_1263 shelves = assertInstanceOf(CounterShelvesEntity.class, launcher.world().method_8321(POS));
+        launcher.execute("give minecraft:stick 2");
+        launcher.execute("use 0 1 0 north 0.25 0.25 0.1");
+        launcher.execute("give minecraft:flint_and_steel");
+        launcher.execute("use 0 1 0 north 0.75 0.75 0.1");
+        launcher.execute("give minecraft:stick");
+        launcher.execute("use 0 1 0 north 0.2 0.3 0.1");
+        assertEquals("[2 minecraft:stick, 0 minecraft:air, 0 minecraft:air, 1 minecraft:flint_and_steel]",
+                "[" + shelves.method_5438(0) + ", " + shelves.method_5438(1) + ", " + shelves.method_5438(2) + ", " + shelves.method_5438(3) + "]");
+        launcher.player().method_6122(class_1268.field_5808, class_1799.field_8037);
+        launcher.execute("use 0 1 0 north 0.75 0.75 0.1");
+        assertEquals("1 minecraft:flint_and_steel", held() + "");
+        assertTrue(shelves.method_5438(3).method_7960());
     }
 
     /** J21: the table chest's three slots work only while open; put needs an empty slot, take an empty hand. */
