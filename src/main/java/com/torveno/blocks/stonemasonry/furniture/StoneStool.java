@@ -160,9 +160,7 @@ public class StoneStool extends class_2248 {
 
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state){
-        // Discards only the seat held in sitAbleEntity.
-        if(sitAbleEntity != null){
-            sitAbleEntity.method_31472();
-        }
+        // Discards the seats of this stool only, not the one spawned last on another.
+        world.method_8390(SitEntity.class, new class_238(pos), seat -> true).forEach(class_1297::method_31472);
     }
 }

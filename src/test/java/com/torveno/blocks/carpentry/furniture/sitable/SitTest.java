@@ -41,4 +41,14 @@ class SitTest {
             assertFalse(launcher.world().getEntities().contains(entity));
         }
     }
+
+    /** Breaking a stone stool removes its own seat, not the one last spawned on another stool. */
+    @Test
+    void breakingStoneStoolKeepsOtherSeat() {
+        Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
+        for (String line : new String[] {"give torveno:stone_stool 2", "place 0 0 0 up", "place 2 0 0 up", "use 2 1 0", "use 0 1 0", "break 2 1 0"}) {
+            launcher.execute(line);
+        }
+        assertInstanceOf(SitEntity.class, launcher.player().getVehicle());
+    }
 }
