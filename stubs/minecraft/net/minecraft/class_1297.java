@@ -17,11 +17,6 @@ public abstract class class_1297 {
     private boolean sneaking;
     private boolean removed;
     public boolean field_5960;
-    private boolean noGravity;
-    private boolean silent;
-    private boolean invisible;
-    private boolean invulnerable;
-    private class_4050 pose = class_4050.STANDING;
     private @Nullable class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
 
@@ -54,11 +49,12 @@ public abstract class class_1297 {
     public boolean method_7325() { return false; }
     public boolean method_31481() { return removed; }
     public boolean method_31747() { return false; }
-    public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
-    public void method_5803(boolean silent) { this.silent = silent; }
-    public void method_5648(boolean invisible) { this.invisible = invisible; }
-    public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public void method_18380(class_4050 pose) { this.pose = pose; }
+    // The host has no physics, sound, drawing or damage: these change nothing here.
+    public void method_5875(boolean noGravity) { }
+    public void method_5803(boolean silent) { }
+    public void method_5648(boolean invisible) { }
+    public void method_5684(boolean invulnerable) { }
+    public void method_18380(class_4050 pose) { }
     public void method_5636(float bodyYaw) { }
     public void method_5847(float headYaw) { }
 

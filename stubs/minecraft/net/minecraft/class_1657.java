@@ -30,6 +30,7 @@ public abstract class class_1657 extends class_1309 {
     /** Sneaking gets a rider off its vehicle. */
     @Override
     public void method_5773() {
+        super.method_5773();
         if (method_5715() && getVehicle() != null) method_5848();
     }
 
