@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's EntityType: an entity kind with its size, and how to make one.
+// Stand-in for Minecraft's EntityType: an entity kind with its size and the factory that
+// makes its entities.
 package net.minecraft;
 
 import org.jspecify.annotations.Nullable;
@@ -9,23 +10,23 @@ public class class_1299<T extends class_1297> {
 
     final float width;
     final float height;
-    private final class_4049<T> factory;
+    private final @Nullable class_4049<T> factory;
 
     public class_1299(float width, float height) {
         this(null, width, height);
     }
 
-    private class_1299(class_4049<T> factory, float width, float height) {
+    private class_1299(@Nullable class_4049<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
     }
 
+    /** A new entity of this type in the world (not yet added to it); null for a type nothing can make. */
     public @Nullable T method_5883(class_1937 world, class_3730 reason) {
         return factory == null ? null : factory.create(this, world);
     }
 
-    @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
@@ -39,7 +40,7 @@ public class class_1299<T extends class_1297> {
             this.factory = factory;
         }
 
-        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) {
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
             return new class_1300<>(factory);
         }
 

@@ -6,7 +6,7 @@ import org.jspecify.annotations.Nullable;
 
 public abstract class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory = new class_1661();
     public @Nullable class_1703 field_7512;
     private int syncId;
 
@@ -39,6 +39,7 @@ public abstract class class_1657 extends class_1309 {
         closeHandledScreen();
         class_1703 handler = factory.createMenu(++syncId, inventory, this);
         if (handler == null) return OptionalInt.empty();
+        handler.onOpened(this);
         field_7512 = handler;
         return OptionalInt.of(handler.syncId);
     }

@@ -8,6 +8,10 @@ public abstract class class_1703 {
         this.syncId = syncId;
     }
 
+    /** The player opened the screen. */
+    public void onOpened(class_1657 player) {
+    }
+
     /** The player closed the screen. */
     public void onClosed(class_1657 player) {
     }

@@ -5,19 +5,24 @@ public class class_1707 extends class_1703 {
     private final class_1263 inventory;
     private final int rows;
 
-    private class_1707(int syncId, class_1661 playerInventory, class_1263 inventory, int rows) {
+    private class_1707(int syncId, class_1263 inventory, int rows) {
         super(syncId);
         this.inventory = inventory;
         this.rows = rows;
-        inventory.method_5435(playerInventory.player);
     }
 
     public static class_1707 method_19245(int syncId, class_1661 playerInventory, class_1263 inventory) {
-        return new class_1707(syncId, playerInventory, inventory, 3);
+        return new class_1707(syncId, inventory, 3);
     }
 
     public class_1263 method_7629() {
         return inventory;
+    }
+
+    @Override
+    public void onOpened(class_1657 player) {
+        super.onOpened(player);
+        inventory.method_5435(player);
     }
 
     @Override

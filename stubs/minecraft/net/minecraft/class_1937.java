@@ -165,16 +165,16 @@ public abstract class class_1937 implements class_1936 {
         return fluidTicks;
     }
 
-    /** One game tick: the entities tick, then the scheduled block ticks that are due run (fluids do not flow in this host). */
+    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the entities tick. */
     public void tick() {
         time++;
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) entity.method_5773();
-        }
         fluidTicks.due(time);
         for (class_6760<class_2248> tick : blockTicks.due(time)) {
             class_2680 state = method_8320(tick.pos());
             if (state.method_27852(tick.type()) && this instanceof class_3218 server) state.scheduledTick(server, tick.pos(), field_9229);
+        }
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
         }
     }
 

@@ -14,8 +14,9 @@ public final class class_5321<T> {
         return new class_5321<>(class_2960.method_60656("root"), registry);
     }
 
-    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
-        return new class_5321<>(registry.value, value);
+    /** The key of the entry id in the registry that registryKey names. */
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registryKey, class_2960 id) {
+        return new class_5321<>(registryKey.value, id);
     }
 
     public class_2960 method_29177() {

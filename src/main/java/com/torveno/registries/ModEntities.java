@@ -30,7 +30,7 @@ import net.minecraft.class_7924;
 public class ModEntities {
 
     // Furniture: the seat and the storage block entities
-    public static final class_1299<SitEntity> sitAbleEntity = registerEntity("sit_able_entity",
+    public static final class_1299<SitEntity> sitAbleEntity = register("sit_able_entity",
             class_1299.class_1300.method_5903(SitEntity::new, class_1311.field_17715).method_17687(0.001F, 0.001F));
     public static final class_2591<GenericSmallStorageEntity> genericSmallStorage = registerBlockEntity("generic_small_storage",
             GenericSmallStorageEntity::new, ModBlocks.barrel, ModBlocks.night_stand, ModBlocks.counter_chest);
@@ -45,12 +45,12 @@ public class ModEntities {
     public static final class_2591<CrateEntity> crateEntity = registerBlockEntity("crate",
             CrateEntity::new, ModBlocks.crate);
 
-    public static <T extends class_1297> class_1299<T> registerEntity(String id, class_1299.class_1300<T> builder) {
+    private static <T extends class_1297> class_1299<T> register(String id, class_1299.class_1300<T> builder) {
         class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(TorveNo.MOD_ID, id));
         return class_2378.method_10230(class_7923.field_41177, key.method_29177(), builder.method_5905(key));
     }
 
-    public static <T extends class_2586> class_2591<T> registerBlockEntity(String id, class_2591.class_5559<T> factory, class_2248... blocks) {
+    private static <T extends class_2586> class_2591<T> registerBlockEntity(String id, class_2591.class_5559<T> factory, class_2248... blocks) {
         return class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(TorveNo.MOD_ID, id), new class_2591<>(factory, Set.of(blocks)));
     }
 
