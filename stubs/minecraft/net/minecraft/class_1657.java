@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's PlayerEntity: with an inventory, item cooldowns and the messages it was sent.
+// Stand-in for Minecraft's PlayerEntity: with an inventory, item cooldowns, the messages it was sent and the
+// screen it has open (null when none).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -25,9 +26,21 @@ public abstract class class_1657 extends class_1309 {
         return inventory;
     }
 
+    @Override
+    public boolean method_31747() {
+        return true;
+    }
+
     /** Opens the factory's screen; only a server player has screens to open. */
     public OptionalInt method_17355(@Nullable class_3908 factory) {
         return OptionalInt.empty();
+    }
+
+    /** Closes the open screen, if any. */
+    public void closeHandledScreen() {
+        if (field_7512 == null) return;
+        field_7512.onClosed(this);
+        field_7512 = null;
     }
 
     /** Counts a statistic (statistics are not kept in this host). */
@@ -66,10 +79,11 @@ public abstract class class_1657 extends class_1309 {
         }
     }
 
-    /** One tick: cooldowns count down, then the hands' and the inventory's stacks tick. */
+    /** One tick: sneaking gets a rider off its vehicle, cooldowns count down, then the hands' and the inventory's stacks tick. */
     @Override
     public void method_5773() {
         super.method_5773();
+        if (method_5715() && getVehicle() != null) method_5848();
         cooldowns.update();
         if (method_73183() instanceof class_3218 world) {
             class_1799 main = method_6047();

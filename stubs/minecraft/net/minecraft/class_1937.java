@@ -131,7 +131,10 @@ public abstract class class_1937 implements class_1936 {
         if (!old.method_27852(state.method_26204())) {
             if (this instanceof class_3218 server) old.onStateReplaced(server, pos, (flags & 64) != 0);
             class_2586 removed = blockEntities.remove(pos);
-            if (removed != null) removed.method_11012();
+            if (removed != null) {
+                removed.onBlockReplaced(pos, old);
+                removed.method_11012();
+            }
         }
         class_2586 blockEntity = blockEntities.get(pos);
         if (blockEntity != null) {
@@ -206,7 +209,6 @@ public abstract class class_1937 implements class_1936 {
      * then every entity collides with each block whose inside collision shape its box overlaps; last the block-entity
      * tickers and the entities tick.
      */
-    /** One game tick: the scheduled block ticks that are due run (fluids do not flow in this host), then the entities tick. */
     public void tick() {
         time++;
         fluidTicks.due(time);
@@ -251,6 +253,9 @@ public abstract class class_1937 implements class_1936 {
         for (class_1297 entity : List.copyOf(entities)) {
             if (!entity.method_31481()) entity.method_5773();
         }
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) entity.method_5773();
+        }
     }
 
     @Override
@@ -266,6 +271,9 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public void method_8444(@Nullable class_1657 player, int event, class_2338 pos, int data) {
+    }
+
+    public void method_33596(@Nullable class_1297 entity, class_5712 event, class_2338 pos) {
     }
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {

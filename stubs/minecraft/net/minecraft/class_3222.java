@@ -16,8 +16,11 @@ public class class_3222 extends class_1657 {
     @Override
     public OptionalInt method_17355(@Nullable class_3908 factory) {
         if (factory == null) return OptionalInt.empty();
+        closeHandledScreen();
         syncId = syncId % 100 + 1;
         field_7512 = factory.createMenu(syncId, method_31548(), this);
+        if (field_7512 == null) return OptionalInt.empty();
+        field_7512.onOpened(this);
         screenTitle = factory.method_5476();
         return OptionalInt.of(syncId);
     }

@@ -30,11 +30,13 @@ public class TorveNo implements ModInitializer {
     public void onInitialize() {
         Networking.initialize();
         Events.initialize();
-        ModBlocks.init();
+        // Items first: ModItems' first item, the fruit that ModBlocks' fruiting leaves read, exists before its
+        // Torch loads ModBlocks whole, so every item that reads a block field finds its block.
         ModItems.init();
         ModFluids.init();
         ModRecipes.init();
         ModEntities.init();
+        ModBlocks.init();
         Floras.init();
         MaterialRegistery.init();
         Trees.init();

@@ -12,6 +12,9 @@ import com.torveno.items.tools.Whetstone;
 import com.torveno.items.weapons.ScorpionSword;
 import com.torveno.items.weapons.Sword;
 import com.torveno.items.weapons.TwoHandedSword;
+import com.torveno.blocks.carpentry.framing.beam.FramingBeamItem;
+import com.torveno.blocks.carpentry.framing.tudor.TudorItem;
+import com.torveno.blocks.carpentry.interior.counter.CounterItem;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -38,6 +41,16 @@ public class ModItems {
     public static final TwoHandedSword two_handed_sword = register("two_handed_sword", new TwoHandedSword(ToolMaterials.C45, 7f, -3.2f, new class_1792.class_1793()));
     public static final ScorpionSword scorpion_sword = register("scorpion_sword", new ScorpionSword(new class_1792.class_1793()));
     public static final class_1792 chives_bundle = register("chives_bundle", new class_1792(new class_1792.class_1793()));
+
+    // carpentry and framing
+    public static final FramingBeamItem framing_beam = register("framing_beam", new FramingBeamItem(new class_1792.class_1793(),
+            ModBlocks.beam_support, ModBlocks.post_support, ModBlocks.ceiling_support, ModBlocks.diagonal_support));
+    public static final TudorItem tudor_frame = register("tudor_frame", new TudorItem(new class_1792.class_1793(),
+            ModBlocks.tudor_square, ModBlocks.tudor_horizontal, ModBlocks.tudor_vertical));
+
+    // Furniture: counters
+    public static final CounterItem counter = register("counter", new CounterItem(new class_1792.class_1793(),
+            ModBlocks.counter, ModBlocks.counter_shelves, ModBlocks.counter_chest));
 
     public static <T extends class_1792> T register(String id, T item) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), item);

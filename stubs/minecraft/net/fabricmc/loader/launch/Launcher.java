@@ -25,6 +25,7 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1792;
@@ -178,6 +179,7 @@ public class Launcher {
                 case "sneak" -> player.method_5660(words[1].equals("on"));
                 case "place" -> out.println(player.method_6047().method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit(words, 4))));
                 case "use" -> out.println(use(hit(words, words.length > 4 ? 4 : -1)));
+                case "close" -> player.closeHandledScreen();
                 case "break" -> breakBlock(pos(words));
                 case "tick" -> {
                     for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) world.tick();
@@ -185,6 +187,11 @@ public class Launcher {
                 case "show" -> {
                     class_2338 pos = pos(words);
                     out.println(world.method_8320(pos));
+                    if (world.method_8321(pos) instanceof class_1263 inventory) {
+                        for (int i = 0; i < inventory.method_5439(); i++) {
+                            if (!inventory.method_5438(i).method_7960()) out.println("  " + i + ": " + inventory.method_5438(i));
+                        }
+                    }
                 }
                 case "datagen" -> datagen(Path.of(words[1]));
                 default -> throw new IllegalArgumentException("unknown command: " + words[0]);
