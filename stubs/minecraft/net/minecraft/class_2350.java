@@ -67,11 +67,10 @@ public enum class_2350 implements class_3542 {
         return method_10139((int) Math.floor(yaw / 90.0 + 0.5) & 3);
     }
 
+    /** The direction the vector points most along; the fallback for the zero vector. */
     public static class_2350 method_62674(class_2382 v, class_2350 fallback) {
-        for (class_2350 d : values()) {
-            if (d.vector.equals(v)) return d;
-        }
-        return fallback;
+        if (v.method_10263() == 0 && v.method_10264() == 0 && v.method_10260() == 0) return fallback;
+        return method_10142(v.method_10263(), v.method_10264(), v.method_10260());
     }
 
     /** The direction nearest to the given vector. */

@@ -18,8 +18,9 @@ class FramingBeamTest {
     @Test
     void framingBeamItemPlacesByStanceAndCeilingsJoinSupports() {
         BlockConsole c = new BlockConsole();
-        c.run("give torveno:framing_beam 64", "place 0 0 0 up");
-        c.assertAt("0 1 0", "torveno:beam_support[");
+        // A floor click near the south edge lays the beam along x in the bottom south quarter.
+        c.run("give torveno:framing_beam 64", "place 0 0 0 up 0.5 1 0.9");
+        c.assertAt("0 1 0", "torveno:beam_support[", "quadrant=iv", "axis=x");
         c.stance(1);
         c.run("place 2 0 0 up");
         c.assertAt("2 1 0", "torveno:post_support[", "shape=post");
