@@ -19,6 +19,7 @@ import com.torveno.blocks.carpentry.tree.FruitingLeaves;
 import com.torveno.blocks.carpentry.tree.HalfLog;
 import com.torveno.blocks.carpentry.tree.Log;
 import com.torveno.blocks.carpentry.tree.TreeBranch;
+import com.torveno.blocks.flora.Chives;
 import com.torveno.blocks.flora.Nettle;
 import com.torveno.blocks.flora.TallGrass;
 import com.torveno.blocks.flora.TallShrubFlora;
@@ -105,6 +106,9 @@ public class ModBlocks {
     public static final TreeBranch oak_branch = register("oak_branch", new TreeBranch(settings()));
     public static final FruitingLeaves apple_leaves = register("apple_leaves", new FruitingLeaves(settings(), ModItems.apple));
     public static final Nettle nettle = register("nettle", new Nettle(settings()));
+    public static final Chives chives_pink = register("chives_pink", new Chives(settings(), 0xFFE8A0C8));
+    public static final Chives chives_lilac = register("chives_lilac", new Chives(settings(), 0xFFC8A2D8));
+    public static final Chives chives_purple = register("chives_purple", new Chives(settings(), 0xFF9A5FB8));
     public static final TallGrass tall_grass = register("tall_grass", new TallGrass(settings(), Colors.fern));
     public static final TallShrubFlora hydrangea_blue = register("hydrangea_blue", new TallShrubFlora(settings(), Colors.fern, Colors.fernGreen, Colors.pastelYellow, 0xFF6F8FD8, 0.6F, 4, 10));
     public static final MetalBars metal_bars = register("metal_bars", new MetalBars(settings()));

@@ -6,7 +6,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1294;
+import com.torveno.registries.ModItems;
 import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import torveno.api.block.properties.WRGProperties;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
@@ -29,5 +32,26 @@ class FloraTest {
         launcher.execute("give torveno:tall_grass");
         launcher.execute("place 3 0 0 up");
         assertEquals(0.5f, launcher.world().method_8320(new class_2338(3, 1, 0)).getVelocityMultiplier());
+    }
+
+    @Test
+    void chivesAboveTheFirstStageGiveBundlesToASwordOrOneToAnEmptyHand() {
+        Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
+        class_2338 pos = new class_2338(6, 1, 0);
+        launcher.execute("give torveno:chives_pink");
+        launcher.execute("place 6 0 0 up");
+        class_2680 placed = launcher.world().method_8320(pos);
+        launcher.world().method_8501(pos, placed.method_11657(WRGProperties.AGE_6, 5));
+        launcher.execute("give torveno:sword");
+        launcher.execute("use 6 1 0");
+        assertEquals(1, launcher.world().method_8320(pos).method_11654(WRGProperties.AGE_6));
+        assertEquals(4, launcher.player().method_31548().count(ModItems.chives_bundle));
+
+        launcher.execute("use 6 1 0"); // at the first stage: nothing
+        launcher.world().method_8501(pos, placed.method_11657(WRGProperties.AGE_6, 3));
+        launcher.execute("give minecraft:air");
+        launcher.execute("use 6 1 0");
+        assertEquals(2, launcher.world().method_8320(pos).method_11654(WRGProperties.AGE_6));
+        assertEquals(5, launcher.player().method_31548().count(ModItems.chives_bundle));
     }
 }
