@@ -32,6 +32,7 @@ import com.torveno.blocks.forging.lights.MetalOilLantern;
 import com.torveno.blocks.redstone.LogicGate;
 import com.torveno.blocks.redstone.LogicLatch;
 import com.torveno.blocks.crafting.PortableAnvil;
+import com.torveno.blocks.crafting.PortableWorkBench;
 import com.torveno.blocks.dungeon.DungeonItemLootPedestal;
 import com.torveno.blocks.decoration.TorchBlock;
 import com.torveno.blocks.carpentry.PaintedStairs;
@@ -119,6 +120,7 @@ public class ModBlocks {
 
     // Crafting and dungeon
     public static final PortableAnvil PORTABLE_ANVIL = register("portable_anvil", new PortableAnvil(settings()));
+    public static final PortableWorkBench PORTABLE_WORKBENCH = register("portable_workbench", new PortableWorkBench(settings()));
     public static final DungeonItemLootPedestal DUNGEON_ITEM_LOOT_PEDESTAL = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
     // items and mobs
     // The Torch item is this block's item, so the block is registered alone.
