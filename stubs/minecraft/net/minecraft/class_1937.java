@@ -58,6 +58,12 @@ public abstract class class_1937 implements class_1936 {
         return method_8320(pos).getLuminance();
     }
 
+    /** The registries the world's data is read with: here the global ones, so a plain lookup. */
+    public class_5455 method_30349() {
+        return new class_5455() {
+        };
+    }
+
     @Override
     public class_5819 method_8409() {
         return field_9229;

@@ -110,14 +110,15 @@ public class PortableWorkBench extends class_2237 implements ITintedBlock {
 
 
                 // A recipe is matched by stance, tool and material together.
+                ToolEventInput input = new ToolEventInput(tool.method_58694(ApiComponents.ITEM_STANCE), tool, material);
                 Optional<class_8786<ToolEventRecipe>> match = recipeManager.method_8132(
                         ModRecipes.toolEventType,
-                        new ToolEventInput(tool.method_58694(ApiComponents.ITEM_STANCE), tool, material),
+                        input,
                         world
                 );
 
                 if (match.isPresent()) {
-                    class_1799 stack = match.get().comp_1933().output();
+                    class_1799 stack = match.get().comp_1933().method_8116(input, world.method_30349());
                     // The output count is copied from the material count, so 5 inserted items give
                     // 5 outputs, whatever count the recipe output had.
                     stack.method_7939(entity.getStack().method_7947());
