@@ -13,6 +13,8 @@ public abstract class class_1657 extends class_1309 {
     public @Nullable class_1703 field_7512;
     private final class_1796 cooldowns = new class_1796();
     private final List<String> messages = new ArrayList<>();
+    private int permissionLevel;
+    private boolean spectator;
 
     protected class_1657(class_1299<? extends class_1657> type, class_1937 world) {
         super(type, world);
@@ -49,6 +51,22 @@ public abstract class class_1657 extends class_1309 {
 
     public boolean isCreative() {
         return abilities.field_7477;
+    }
+
+    public boolean method_7338() {
+        return isCreative() && permissionLevel >= 2;
+    }
+
+    @Override
+    public boolean method_7325() {
+        return spectator;
+    }
+
+    /** The player's operator level (0 none, 2 may use cheats) and whether it plays as a spectator. */
+    public void setGameMode(int permissionLevel, boolean creative, boolean spectator) {
+        this.permissionLevel = permissionLevel;
+        abilities.field_7477 = creative;
+        this.spectator = spectator;
     }
 
     public class_1796 method_7357() {

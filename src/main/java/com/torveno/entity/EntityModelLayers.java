@@ -15,6 +15,7 @@ public class EntityModelLayers {
      * Holds every layer made by register, only to detect duplicates.
      */
     private static final Set<class_5601> LAYERS = Sets.newHashSet();
+    public static final class_5601 BANDIT = register("bandit");
 
     private static class_5601 register(String id) {
         return register(id, "main");

@@ -8,11 +8,13 @@ import com.torveno.entity.blockEntities.renderer.ShelvesRender;
 import com.torveno.entity.blockEntities.renderer.SingleStorageRender;
 import com.torveno.entity.blockEntities.renderer.SitAbleEntityRender;
 import com.torveno.entity.blockEntities.renderer.TableChestRenderer;
+import com.torveno.entity.mobs.bandit.BanditModel;
 import com.torveno.entity.mobs.bandit.BanditRenderer;
 import com.torveno.registries.ModEntities;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_5616;
 
@@ -26,7 +28,8 @@ public class ModEntitiesRenderRegistery {
         // Entity types go through EntityRendererRegistry. The block entity types below go through
         // class_5616.method_32144 instead.
         EntityRendererRegistry.register(ModEntities.sitAbleEntity, SitAbleEntityRender::new);
-        EntityRendererRegistry.register(ModEntities.bandit, ctx -> new BanditRenderer(ctx, null));
+        EntityModelLayerRegistry.registerModelLayer(EntityModelLayers.BANDIT, BanditModel::getTexturedModelData);
+        EntityRendererRegistry.register(ModEntities.bandit, ctx -> new BanditRenderer(ctx, new BanditModel(ctx.method_32167(EntityModelLayers.BANDIT))));
         class_5616.method_32144(ModEntities.crateEntity, CrateRenderer::new);
         class_5616.method_32144(ModEntities.tableChestEntity, TableChestRenderer::new);
         class_5616.method_32144(ModEntities.counterShelvesEntity, CounterShelvesRender::new);

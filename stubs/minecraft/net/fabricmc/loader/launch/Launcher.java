@@ -1,6 +1,6 @@
 // Stand-in launcher: does the Fabric loader's and the game's part for torveno and no more. It reads every
-// fabric.mod.json on the class path, calls the mods' main entrypoints, then their client entrypoints, and
-// then runs console lines from standard input as one player in one world.
+// fabric.mod.json on the class path, calls the mods' main entrypoints, then their client entrypoints, opens the
+// title screen on the client, and then runs console lines from standard input as one player in one world.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonElement;
@@ -44,7 +44,10 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_310;
 import net.minecraft.class_3965;
+import net.minecraft.class_437;
+import net.minecraft.class_442;
 import net.minecraft.class_7157;
 import net.minecraft.class_7923;
 
@@ -82,9 +85,11 @@ public class Launcher {
             for (Object entrypoint : entrypoints("main")) {
                 ((ModInitializer) entrypoint).onInitialize();
             }
+            class_310 client = new class_310();
             for (Object entrypoint : entrypoints("client")) {
                 ((ClientModInitializer) entrypoint).onInitializeClient();
             }
+            client.method_1507(new class_442());
             CommandRegistrationCallback.EVENT.invoker().register(DISPATCHER, new class_7157(), class_2170.class_5364.INTEGRATED);
         }
         return new Launcher(out);
@@ -194,6 +199,10 @@ public class Launcher {
                     }
                 }
                 case "datagen" -> datagen(Path.of(words[1]));
+                case "screen" -> {
+                    class_437 screen = class_310.method_1551().screen();
+                    out.println(screen == null ? "none" : screen.getClass().getSimpleName().startsWith("class_") ? screen.getTitle().getString() : screen.getClass().getSimpleName());
+                }
                 default -> throw new IllegalArgumentException("unknown command: " + words[0]);
             }
         } catch (RuntimeException e) {

@@ -15,6 +15,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 import net.minecraft.class_4587;
 import net.minecraft.class_4608;
 import net.minecraft.class_5614;
@@ -45,9 +46,10 @@ public class ItemLootPedestalRender implements class_827<ItemLootPedestalEntity,
         ctx.comp_4536().method_65598(renderState.renderState,blockEntity.getStack(),class_811.field_4319,world,null,(int)blockEntity.method_11016().method_10063());
         class_2680 state = world.method_8320(blockEntity.method_11016());
         // The state is compared by reference with the default state of class_2246.field_10124.
-        // When they match, var and light keep their previous values.
+        // When they match, var, facing and light keep their previous values.
         if(state != class_2246.field_10124.method_9564()){
             renderState.var = state.method_11654(ModProperties.VARIATIONS_2);
+            renderState.facing = state.method_11654(class_2741.field_12481);
             renderState.light = world.method_22339(blockEntity.method_11016());
         }
     }

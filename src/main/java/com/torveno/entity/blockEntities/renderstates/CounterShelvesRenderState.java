@@ -1,0 +1,26 @@
+package com.torveno.entity.blockEntities.renderstates;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10444;
+import net.minecraft.class_11954;
+import net.minecraft.class_2350;
+
+/**
+ * Per-frame data for the four shelf slots. Facing stays null and light stays 255 until a renderer
+ * sets them.
+ */
+@Environment(EnvType.CLIENT)
+public class CounterShelvesRenderState extends class_11954 {
+    public int light = 255;
+    public final class_10444[] state = new class_10444[4];
+    public class_2350 facing = null;
+
+    /** Fills every slot with an empty item state, so the slots can be indexed directly. */
+    public CounterShelvesRenderState init() {
+        for (int i = 0; i < state.length; i++) {
+            state[i] = new class_10444();
+        }
+        return this;
+    }
+}
