@@ -9,36 +9,54 @@ import com.torveno.blocks.properties.ModProperties;
 import com.torveno.blocks.properties.tree.LinSeedPaintable;
 import com.torveno.registries.ModBlocks;
 import com.torveno.registries.ModFluids;
+import com.google.gson.JsonObject;
+import com.torveno.registries.ModItems;
 import java.awt.Color;
+import java.util.List;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandler;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_10482;
 import net.minecraft.class_11515;
 import net.minecraft.class_1163;
+import net.minecraft.class_1799;
+import net.minecraft.class_1800;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_322;
+import net.minecraft.class_332;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import torveno.api.block.render.TintUtil;
 import torveno.api.radial.RadialEntry;
 import torveno.api.radial.RadialRegistry;
 import torveno.api.radial.stack.PropertyScreenStack;
+import torveno.api.registry.defaults.ApiComponents;
 
 class TorveNoClientTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final Launcher launcher = Launcher.start(new PrintStream(out, true));
 
     @Test
-    void titleScreenOpensAsTheMainMenu() {
+    void titleScreenOpensAsTheMainMenuAndTheHudAndStancePropertyAreRegistered() {
         launcher.execute("screen");
         assertEquals("MainMenu", out.toString().trim());
+
+        class_332 hud = new class_332();
+        HudElementRegistry.get(class_2960.method_60655("torveno", "skunkworks")).render(hud, null);
+        assertEquals(List.of("text SkunkWorks"), hud.drawn());
+
+        class_1799 stack = new class_1799(ModItems.framing_beam);
+        stack.method_57379(ApiComponents.ITEM_STANCE, 2);
+        class_1800 stance = class_10482.field_55408.get(class_2960.method_60655("torveno", "stance")).decode(new JsonObject());
+        assertEquals(2f, stance.method_65644(stack, null, null, 0));
     }
 
     @Test

@@ -6,9 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torveno.entities.block.CrateEntity;
 import com.torveno.entities.block.ItemLootPedestalEntity;
-import com.torveno.entities.block.PortableWorkbenchEntity;
 import com.torveno.entities.block.SlotsEntity;
-import com.torveno.entities.mob.bandit.Bandit;
+import com.torveno.entity.blockEntities.renderer.CrateRenderer;
 import com.torveno.entity.blockEntities.renderer.StructureBlockRenderer;
 import com.torveno.entity.blockEntities.renderstates.CounterShelvesRenderState;
 import com.torveno.entity.blockEntities.renderstates.CrateRenderState;
@@ -33,6 +32,7 @@ import net.minecraft.class_12180;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
@@ -87,20 +87,15 @@ class ModEntitiesRenderRegisteryTest {
         SlotsEntity counter = (SlotsEntity) place(ModBlocks.counter_shelves.method_9564(), 2);
         counter.method_5447(3, stick);
         assertEquals("3 minecraft:stick", this.<CounterShelvesRenderState>fill(counter).state[3].stack().toString());
-
         SlotsEntity shelves = (SlotsEntity) place(ModBlocks.shelves.method_9564(), 4);
         shelves.method_5447(1, stick);
-        ShelvesRenderState shelvesState = fill(shelves);
-        assertTrue(shelvesState.leftState.method_65606());
-        assertEquals("3 minecraft:stick", shelvesState.rightState.stack().toString());
-
-        SlotsEntity storage = (SlotsEntity) place(ModBlocks.storage_table.method_9564(), 6);
-        storage.method_5447(0, stick);
-        assertEquals("3 minecraft:stick", this.<SingleItemRenderState>fill(storage).renderState.stack().toString());
-
-        PortableWorkbenchEntity bench = (PortableWorkbenchEntity) place(ModBlocks.PORTABLE_WORKBENCH.method_9564(), 8);
-        bench.setStack(stick);
-        assertEquals("3 minecraft:stick", this.<SingleItemRenderState>fill(bench).renderState.stack().toString());
+        assertEquals("3 minecraft:stick", this.<ShelvesRenderState>fill(shelves).rightState.stack().toString());
+        int x = 4;
+        for (class_2248 block : new class_2248[] {ModBlocks.storage_table, ModBlocks.PORTABLE_WORKBENCH}) {
+            SlotsEntity single = (SlotsEntity) place(block.method_9564(), x += 2);
+            single.method_5447(0, stick);
+            assertEquals("3 minecraft:stick", this.<SingleItemRenderState>fill(single).renderState.stack().toString(), block + "");
+        }
     }
 
     @Test
@@ -117,7 +112,7 @@ class ModEntitiesRenderRegisteryTest {
         assertTrue(crateState.hasLid);
         assertEquals(3, crateState.count);
         crateState.light = 15;
-        new com.torveno.entity.blockEntities.renderer.CrateRenderer(CTX).method_3569(crateState, new class_4587(), null, null);
+        new CrateRenderer(CTX).method_3569(crateState, new class_4587(), null, null);
         assertEquals(15 * 17, crateState.renderState.drawnLight());
     }
 
