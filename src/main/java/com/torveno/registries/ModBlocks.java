@@ -90,17 +90,17 @@ public class ModBlocks {
     public static final Fireplace fireplace = register("fireplace", new Fireplace(settings()));
     // Stonemasonry
     public static final Pillar pillar = register("pillar", new Pillar(settings()));
-    public static final ThinPillar thinPillar = register("thin_pillar", new ThinPillar(settings()));
-    public static final ArrowSlit arrowSlit = register("arrow_slit", new ArrowSlit(settings()));
+    public static final ThinPillar thin_pillar = register("thin_pillar", new ThinPillar(settings()));
+    public static final ArrowSlit arrow_slit = register("arrow_slit", new ArrowSlit(settings()));
     public static final Balustrade balustrade = register("balustrade", new Balustrade(settings()));
     public static final BattlementsBlock battlements = register("battlements", new BattlementsBlock(settings()));
     public static final MachicolationsBlock machicolations = register("machicolations", new MachicolationsBlock(settings()));
-    public static final PeekingHole peekingHole = register("peeking_hole", new PeekingHole(settings()));
-    public static final WallSupport wallSupport = register("wall_support", new WallSupport(settings()));
-    public static final HalfArchBlock halfArch = register("half_arch", new HalfArchBlock(class_2246.field_10340.method_9564(), settings()));
-    public static final StoneBrazier stoneBrazier = register("stone_brazier", new StoneBrazier(settings()));
-    public static final StoneDiningTable stoneDiningTable = register("stone_dining_table", new StoneDiningTable(settings()));
-    public static final StoneTable stoneTable = register("stone_table", new StoneTable(settings()));
+    public static final PeekingHole peeking_hole = register("peeking_hole", new PeekingHole(settings()));
+    public static final WallSupport wall_support = register("wall_support", new WallSupport(settings()));
+    public static final HalfArchBlock half_arch = register("half_arch", new HalfArchBlock(class_2246.field_10340.method_9564(), settings()));
+    public static final StoneBrazier stone_brazier = register("stone_brazier", new StoneBrazier(settings()));
+    public static final StoneDiningTable stone_dining_table = register("stone_dining_table", new StoneDiningTable(settings()));
+    public static final StoneTable stone_table = register("stone_table", new StoneTable(settings()));
     // Trees, flora, metal pieces, lanterns and redstone logic
     public static final Log oak_log = register("oak_log", new Log(settings()));
     public static final HalfLog oak_half_log = register("oak_half_log", new HalfLog(settings()));
@@ -123,9 +123,9 @@ public class ModBlocks {
     public static final LogicLatch logic_latch = register("logic_latch", new LogicLatch(settings()));
 
     // Crafting and dungeon
-    public static final PortableAnvil PORTABLE_ANVIL = register("portable_anvil", new PortableAnvil(settings()));
-    public static final PortableWorkBench PORTABLE_WORKBENCH = register("portable_workbench", new PortableWorkBench(settings()));
-    public static final DungeonItemLootPedestal DUNGEON_ITEM_LOOT_PEDESTAL = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
+    public static final PortableAnvil portable_anvil = register("portable_anvil", new PortableAnvil(settings()));
+    public static final PortableWorkBench portable_workbench = register("portable_workbench", new PortableWorkBench(settings()));
+    public static final DungeonItemLootPedestal dungeon_item_loot_pedestal = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
     // items and mobs
     // The Torch item is this block's item, so the block is registered alone.
 

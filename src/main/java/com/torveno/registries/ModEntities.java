@@ -55,9 +55,9 @@ public class ModEntities {
 
     // Crafting and dungeon
     public static final class_2591<ItemLootPedestalEntity> itemLootPedestal = registerBlockEntity("item_loot_pedestal",
-            ItemLootPedestalEntity::new, ModBlocks.DUNGEON_ITEM_LOOT_PEDESTAL);
+            ItemLootPedestalEntity::new, ModBlocks.dungeon_item_loot_pedestal);
     public static final class_2591<PortableWorkbenchEntity> portableWorkbenchEntity = registerBlockEntity("portable_workbench",
-            PortableWorkbenchEntity::new, ModBlocks.PORTABLE_WORKBENCH);
+            PortableWorkbenchEntity::new, ModBlocks.portable_workbench);
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1299.class_1300<T> builder) {
         class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(TorveNo.MOD_ID, id));
