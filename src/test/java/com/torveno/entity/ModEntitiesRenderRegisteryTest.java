@@ -91,7 +91,7 @@ class ModEntitiesRenderRegisteryTest {
         shelves.method_5447(1, stick);
         assertEquals("3 minecraft:stick", this.<ShelvesRenderState>fill(shelves).rightState.stack().toString());
         int x = 4;
-        for (class_2248 block : new class_2248[] {ModBlocks.storage_table, ModBlocks.PORTABLE_WORKBENCH}) {
+        for (class_2248 block : new class_2248[] {ModBlocks.storage_table, ModBlocks.portable_workbench}) {
             SlotsEntity single = (SlotsEntity) place(block.method_9564(), x += 2);
             single.method_5447(0, stick);
             assertEquals("3 minecraft:stick", this.<SingleItemRenderState>fill(single).renderState.stack().toString(), block + "");
@@ -100,7 +100,7 @@ class ModEntitiesRenderRegisteryTest {
 
     @Test
     void pedestalFacingAndCrateLightAreHandedOn() {
-        ItemLootPedestalEntity pedestal = (ItemLootPedestalEntity) place(ModBlocks.DUNGEON_ITEM_LOOT_PEDESTAL.method_9564().method_11657(class_2741.field_12481, class_2350.field_11039), 10);
+        ItemLootPedestalEntity pedestal = (ItemLootPedestalEntity) place(ModBlocks.dungeon_item_loot_pedestal.method_9564().method_11657(class_2741.field_12481, class_2350.field_11039), 10);
         pedestal.setStack(stick);
         ItemLootPedestalRenderState pedestalState = fill(pedestal);
         assertEquals(class_2350.field_11039, pedestalState.facing);
