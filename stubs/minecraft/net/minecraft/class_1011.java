@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's NativeImage: an image of width by height ARGB pixels.
+// Stand-in for Minecraft's NativeImage: an image of a size; its pixels are not kept, as nothing is drawn.
 package net.minecraft;
 
 public final class class_1011 {
-    private final int[] pixels;
     private final int width;
+    private final int height;
 
     public class_1011(int width, int height) {
         this.width = width;
-        this.pixels = new int[width * height];
-    }
-
-    public int getColor(int x, int y) {
-        return pixels[y * width + x];
+        this.height = height;
     }
 }

@@ -8,10 +8,6 @@ public abstract class class_583<T extends class_10017> {
         this.root = root;
     }
 
-    public class_630 root() {
-        return root;
-    }
-
     /** Poses the model for the state. */
     public void method_2819(T state) {
     }

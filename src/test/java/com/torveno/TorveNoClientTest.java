@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandler;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
+import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
@@ -83,6 +84,7 @@ class TorveNoClientTest {
         FluidRenderHandler pitch = FluidRenderHandlerRegistry.INSTANCE.get(ModFluids.PITCH_FLOWING);
         assertSame(pitch, FluidRenderHandlerRegistry.INSTANCE.get(ModFluids.PITCH));
         assertEquals(Colors.darkGrey, pitch.getFluidColor(null, null, ModFluids.PITCH.method_15785()));
+        assertEquals("minecraft:block/water_flow", ((SimpleFluidRenderHandler) pitch).textures()[1].toString());
     }
 
     private int color(class_2680 state, class_2338 pos, int tintIndex) {
