@@ -28,10 +28,11 @@ public abstract class class_1297 {
         this.method_5693(new class_2945.class_9222());
     }
 
-    protected abstract void method_5693(class_2945.class_9222 builder);
-    protected abstract void method_5749(class_11368 view);
-    protected abstract void method_5652(class_11372 view);
-    public abstract boolean method_64397(class_3218 world, class_1282 source, float amount);
+    // Nothing is synced, saved or hurt unless a subclass says how.
+    protected void method_5693(class_2945.class_9222 builder) { }
+    protected void method_5749(class_11368 view) { }
+    protected void method_5652(class_11372 view) { }
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) { return false; }
 
     public class_1937 method_73183() { return world; }
     public class_1299<?> method_5864() { return type; }

@@ -13,21 +13,4 @@ public class class_1542 extends class_1297 {
     public class_1799 method_6983() {
         return stack;
     }
-
-    @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
-
-    @Override
-    protected void method_5749(class_11368 view) {
-    }
-
-    @Override
-    protected void method_5652(class_11372 view) {
-    }
-
-    @Override
-    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        return false;
-    }
 }

@@ -29,16 +29,4 @@ public class class_3222 extends class_1657 {
     public @Nullable class_2561 screenTitle() {
         return screenTitle;
     }
-
-    @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
-
-    @Override
-    protected void method_5749(class_11368 view) {
-    }
-
-    @Override
-    protected void method_5652(class_11372 view) {
-    }
 }
