@@ -256,12 +256,6 @@ public abstract class class_1937 implements class_1936 {
         if (blockEntity.method_11015() || !(state.method_26204() instanceof class_2343 provider)) return;
         class_5558<T> ticker = provider.method_31645(this, state, (class_2591<T>) blockEntity.method_11017());
         if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) entity.method_5773();
-        }
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) entity.method_5773();
-        }
     }
 
     @Override
