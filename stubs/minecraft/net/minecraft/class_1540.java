@@ -17,7 +17,7 @@ public class class_1540 extends class_1297 {
     /** Takes the block at pos out of the world as a falling entity. */
     public static class_1540 method_40005(class_1937 world, class_2338 pos, class_2680 state) {
         class_1540 entity = new class_1540(world, pos, state);
-        world.method_8652(pos, world.method_8316(pos).method_15759(), 3);
+        world.method_8650(pos, false);
         world.method_8649(entity);
         return entity;
     }

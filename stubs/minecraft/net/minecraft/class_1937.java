@@ -173,7 +173,7 @@ public abstract class class_1937 implements class_1936 {
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
         if (drop) class_2248.method_9497(state, this, pos);
-        return method_8652(pos, method_8316(pos).method_15759(), 3);
+        return method_8650(pos, false);
     }
 
     @Override
@@ -288,7 +288,8 @@ public abstract class class_1937 implements class_1936 {
 
         @Override
         public void method_39363(class_6760<T> tick) {
-            pending.add(new class_6760<>(tick.type(), tick.pos(), time + Math.max(1, tick.triggerTick())));
+            // One pending tick per position and type, as a later one for the same would run together with it.
+            if (!method_8677(tick.pos(), tick.type())) pending.add(new class_6760<>(tick.type(), tick.pos(), time + Math.max(1, tick.triggerTick())));
         }
 
         @Override

@@ -3,12 +3,12 @@
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import org.jspecify.annotations.Nullable;
 
 public class class_2248 extends class_4970 implements class_1935 {
-    private static final List<class_2680> STATE_IDS = new ArrayList<>();
+    private static final Map<class_2680, Integer> STATE_IDS = new IdentityHashMap<>();
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
 
@@ -29,13 +29,9 @@ public class class_2248 extends class_4970 implements class_1935 {
         return class_259.method_1081(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
 
+    /** A number for the state, given in the order states are first asked for. */
     public static synchronized int method_9507(class_2680 state) {
-        int id = STATE_IDS.indexOf(state);
-        if (id < 0) {
-            STATE_IDS.add(state);
-            id = STATE_IDS.size() - 1;
-        }
-        return id;
+        return STATE_IDS.computeIfAbsent(state, s -> STATE_IDS.size());
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -66,8 +62,9 @@ public class class_2248 extends class_4970 implements class_1935 {
         return class_2561.method_43471(method_63499());
     }
 
+    /** No settings here give a block blast resistance. */
     public float method_9520() {
-        return 6.0f;
+        return 0.0f;
     }
 
     public @Nullable class_2680 method_9605(class_1750 context) {

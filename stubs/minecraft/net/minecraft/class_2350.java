@@ -37,7 +37,14 @@ public enum class_2350 implements class_3542 {
     }
 
     public class_2350 method_10153() {
-        return method_62674(new class_2382(-method_10148(), -method_10164(), -method_10165()), this);
+        return switch (this) {
+            case field_11033 -> field_11036;
+            case field_11036 -> field_11033;
+            case field_11043 -> field_11035;
+            case field_11035 -> field_11043;
+            case field_11039 -> field_11034;
+            case field_11034 -> field_11039;
+        };
     }
 
     /** Clockwise seen from above: north, east, south, west. */

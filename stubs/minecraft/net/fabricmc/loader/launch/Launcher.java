@@ -5,15 +5,12 @@ package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -106,13 +103,7 @@ public class Launcher {
 
     private static void loadMods() {
         try {
-            var resources = Launcher.class.getClassLoader().getResources("fabric.mod.json");
-            while (resources.hasMoreElements()) {
-                URL url = resources.nextElement();
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    MODS.add(JsonParser.parseReader(reader).getAsJsonObject());
-                }
-            }
+            MODS.addAll(MixinAgent.readMods());
         } catch (IOException e) {
             throw new IllegalStateException("cannot read fabric.mod.json", e);
         }
@@ -121,18 +112,20 @@ public class Launcher {
     /** Creates the entrypoint objects of the given kind, in the order the mods list them. */
     public static List<Object> entrypoints(String kind) {
         List<Object> result = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-            if (entrypoints == null || !entrypoints.has(kind)) {
-                continue;
-            }
-            for (JsonElement element : entrypoints.getAsJsonArray(kind)) {
-                String name = element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString();
-                try {
-                    result.add(Class.forName(name).getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("cannot create entrypoint " + name, e);
-                }
+        for (JsonObject mod : MODS) result.addAll(entrypoints(mod, kind));
+        return result;
+    }
+
+    private static List<Object> entrypoints(JsonObject mod, String kind) {
+        List<Object> result = new ArrayList<>();
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+        if (entrypoints == null || !entrypoints.has(kind)) return result;
+        for (JsonElement element : entrypoints.getAsJsonArray(kind)) {
+            String name = element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString();
+            try {
+                result.add(Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create entrypoint " + name, e);
             }
         }
         return result;
@@ -141,16 +134,10 @@ public class Launcher {
     /** Runs every mod's fabric-datagen entrypoints and writes their files under dir. */
     private void datagen(Path dir) {
         for (JsonObject mod : MODS) {
-            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-            if (entrypoints == null || !entrypoints.has("fabric-datagen")) continue;
+            List<Object> entrypoints = entrypoints(mod, "fabric-datagen");
+            if (entrypoints.isEmpty()) continue;
             FabricDataGenerator generator = new FabricDataGenerator(mod.get("id").getAsString(), dir);
-            for (JsonElement name : entrypoints.getAsJsonArray("fabric-datagen")) {
-                try {
-                    ((DataGeneratorEntrypoint) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitializeDataGenerator(generator);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("cannot create entrypoint " + name, e);
-                }
-            }
+            for (Object entrypoint : entrypoints) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
             try {
                 generator.run();
             } catch (IOException e) {
