@@ -35,14 +35,12 @@ public abstract class class_1297 {
     public boolean method_64397(class_3218 world, class_1282 source, float amount) { return false; }
 
     public class_1937 method_73183() { return world; }
-    public class_1299<?> method_5864() { return type; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
     public class_243 method_73189() { return new class_243(x, y, z); }
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
     public float method_36454() { return yaw; }
-    public float method_36455() { return pitch; }
     public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_36457(float pitch) { this.pitch = pitch; }
     public boolean method_5715() { return sneaking; }
@@ -89,7 +87,6 @@ public abstract class class_1297 {
     }
 
     public @Nullable class_1297 getVehicle() { return vehicle; }
-    public List<class_1297> getPassengers() { return List.copyOf(passengers); }
     public boolean method_5782() { return !passengers.isEmpty(); }
     public @Nullable class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); }
 

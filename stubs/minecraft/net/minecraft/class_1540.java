@@ -27,10 +27,6 @@ public class class_1540 extends class_1297 {
         this.fallHurtMax = fallHurtMax;
     }
 
-    public class_2680 method_6962() {
-        return block;
-    }
-
     @Override
     public void method_5773() {
         class_1937 world = method_73183();

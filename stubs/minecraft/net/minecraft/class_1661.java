@@ -12,10 +12,6 @@ public class class_1661 {
         Arrays.fill(main, class_1799.field_8037);
     }
 
-    public int size() {
-        return main.length;
-    }
-
     public class_1799 getStack(int slot) {
         return main[slot];
     }

@@ -25,7 +25,6 @@ public class class_1838 {
     public class_2338 method_8037() { return hit.method_17777(); }
     public class_2350 method_8038() { return hit.method_17780(); }
     public class_243 method_17698() { return hit.method_17784(); }
-    public boolean method_17699() { return hit.method_17781(); }
     public class_1799 method_8041() { return stack; }
     public @Nullable class_1657 method_8036() { return player; }
     public class_1268 method_20287() { return hand; }
@@ -36,7 +35,4 @@ public class class_1838 {
         return player == null ? class_2350.field_11043 : player.method_5735();
     }
 
-    public float method_8044() {
-        return player == null ? 0.0f : player.method_36454();
-    }
 }

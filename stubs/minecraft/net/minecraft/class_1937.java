@@ -77,10 +77,6 @@ public abstract class class_1937 implements class_1936 {
     public void method_8437(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 sourceType) {
     }
 
-    public long method_8510() {
-        return time;
-    }
-
     /** True where the state's collision shape at pos meets no entity. */
     @Override
     public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {

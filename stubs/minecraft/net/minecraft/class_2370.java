@@ -6,7 +6,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2370<T> implements class_7922<T> {
     private final class_5321<? extends class_2378<T>> key;
@@ -33,11 +32,6 @@ public class class_2370<T> implements class_7922<T> {
     @Override
     public T get(class_2960 id) {
         return entries.get(id);
-    }
-
-    @Override
-    public Set<class_2960> getIds() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Registry: ids to entries, kept in registration order.
 package net.minecraft;
 
-import java.util.Set;
 import org.jspecify.annotations.Nullable;
 
 public interface class_2378<T> extends Iterable<T> {
@@ -17,5 +16,4 @@ public interface class_2378<T> extends Iterable<T> {
 
     @Nullable T get(class_2960 id);
 
-    Set<class_2960> getIds();
 }

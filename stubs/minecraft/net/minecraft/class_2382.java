@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3i: an integer vector.
 package net.minecraft;
 
-public class class_2382 implements Comparable<class_2382> {
+public class class_2382 {
     private int x;
     private int y;
     private int z;
@@ -39,10 +39,6 @@ public class class_2382 implements Comparable<class_2382> {
         return (y + z * 31) * 31 + x;
     }
 
-    @Override
-    public int compareTo(class_2382 o) {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-    }
 
     @Override
     public String toString() {

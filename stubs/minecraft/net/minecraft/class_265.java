@@ -17,16 +17,6 @@ public class class_265 {
         return boxes;
     }
 
-    public boolean method_1110() {
-        return boxes.isEmpty();
-    }
-
-    public class_265 method_1096(double x, double y, double z) {
-        List<class_238> moved = new ArrayList<>();
-        for (class_238 box : boxes) moved.add(box.method_989(x, y, z));
-        return new class_265(moved);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_265 s && new HashSet<>(s.boxes).equals(new HashSet<>(boxes));

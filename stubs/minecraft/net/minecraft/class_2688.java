@@ -2,7 +2,6 @@
 // `with` and `cycle` look the neighbouring combination up among all the owner's states.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,14 +16,6 @@ public abstract class class_2688<O, S> {
     protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries) {
         this.field_24739 = owner;
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
-    }
-
-    public Collection<class_2769<?>> method_28501() {
-        return entries.keySet();
-    }
-
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return entries;
     }
 
     public <T extends Comparable<T>> boolean method_28498(class_2769<T> property) {

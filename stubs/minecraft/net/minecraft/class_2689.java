@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -10,13 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-    private final O owner;
-    private final Map<String, class_2769<?>> properties;
     private final List<S> states;
 
     private class_2689(O owner, Map<String, class_2769<?>> properties, class_2691<O, S> factory) {
-        this.owner = owner;
-        this.properties = Collections.unmodifiableMap(new LinkedHashMap<>(properties));
         List<Map<class_2769<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (class_2769<?> property : properties.values()) {
@@ -41,11 +36,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.states = Collections.unmodifiableList(all);
     }
 
-    public List<S> method_11662() { return states; }
     public S method_11664() { return states.get(0); }
-    public O method_11660() { return owner; }
-    public class_2769<?> method_11663(String name) { return properties.get(name); }
-    public Collection<class_2769<?>> method_11659() { return properties.values(); }
 
     public interface class_2691<O, S> {
         S create(O owner, Map<class_2769<?>, Comparable<?>> entries);

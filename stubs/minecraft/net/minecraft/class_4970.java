@@ -196,7 +196,6 @@ public abstract class class_4970 {
 
         public boolean method_26184(class_4538 world, class_2338 pos) { return field_24739.method_9558(self(), world, pos); }
         public class_2680 method_26186(class_2470 rotation) { return field_24739.method_9598(self(), rotation); }
-        public class_2680 mirror(class_2415 mirror) { return field_24739.method_9569(self(), mirror); }
         public int getLuminance() { return field_24739.field_23155.luminance.applyAsInt(self()); }
         public boolean hasRandomTicks() { return field_24739.method_9542(self()); }
         public boolean canReplace(class_1750 context) { return field_24739.method_9616(self(), context); }

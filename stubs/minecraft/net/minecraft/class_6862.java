@@ -31,10 +31,6 @@ public final class class_6862<T> {
         return id;
     }
 
-    public class_5321<? extends class_2378<T>> registry() {
-        return registry;
-    }
-
     public synchronized boolean contains(class_2960 entry) {
         if (members == null) members = read(registry.method_29177().method_12832(), id, new HashSet<>());
         return members.contains(entry);
