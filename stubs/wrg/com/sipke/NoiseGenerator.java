@@ -5,6 +5,7 @@ package com.sipke;
 import com.sipke.math.CellType;
 import com.sipke.math.Distance;
 import com.sipke.math.HashUtil;
+import com.sipke.math.MapType;
 import com.sipke.noise2d.Noise;
 
 public final class NoiseGenerator {
@@ -39,7 +40,7 @@ public final class NoiseGenerator {
         return (px, pz) -> {
             float x = px / scale, z = pz / scale;
             int x0 = floor(x), z0 = floor(z);
-            float fx = x - x0, fz = z - z0, u = fade(fx), v = fade(fz);
+            float fx = x - x0, fz = z - z0, u = MapType.quintic.apply(fx), v = MapType.quintic.apply(fz);
             float n = lerp(lerp(grad(seed, x0, z0, fx, fz), grad(seed, x0 + 1, z0, fx - 1, fz), u),
                     lerp(grad(seed, x0, z0 + 1, fx, fz - 1), grad(seed, x0 + 1, z0 + 1, fx - 1, fz - 1), u), v);
             return clamp01(n * 0.7071f + 0.5f);
@@ -104,10 +105,6 @@ public final class NoiseGenerator {
     private static float cubicLerp(float a, float b, float c, float d, float t) {
         float p = (d - c) - (a - b);
         return t * t * t * p + t * t * ((a - b) - p) + t * (c - a) + b;
-    }
-
-    private static float fade(float t) {
-        return t * t * t * (t * (t * 6 - 15) + 10);
     }
 
     private static float lerp(float a, float b, float t) {

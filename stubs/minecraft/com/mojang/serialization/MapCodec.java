@@ -22,11 +22,6 @@ public abstract class MapCodec<A> {
             public A decode(JsonObject map) {
                 return value.get();
             }
-
-            @Override
-            public String toString() {
-                return "unit";
-            }
         };
     }
 }

@@ -4,6 +4,7 @@ package torveno.api.block;
 
 import java.util.function.UnaryOperator;
 import net.minecraft.class_238;
+import net.minecraft.class_2350;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
 
@@ -13,15 +14,15 @@ public final class VoxelTransform {
 
     /** A quarter turn clockwise seen from above: north goes to east. */
     public static class_265 rotate90(class_265 shape) {
-        return map(shape, b -> new class_238(1 - b.field_1321, b.field_1322, b.field_1323, 1 - b.field_1324, b.field_1325, b.field_1320));
+        return class_259.method_66501(shape).get(class_2350.field_11034);
     }
 
     public static class_265 rotate180(class_265 shape) {
-        return rotate90(rotate90(shape));
+        return class_259.method_66501(shape).get(class_2350.field_11035);
     }
 
     public static class_265 rotate270(class_265 shape) {
-        return rotate90(rotate180(shape));
+        return class_259.method_66501(shape).get(class_2350.field_11039);
     }
 
     public static class_265 mirrorX(class_265 shape) {

@@ -83,7 +83,7 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
-    // First, as the Torch item, which ModItems creates as soon as a block here reads ModItems, reads it.
+    // items and mobs: the Torch item is this block's item, so the block is registered alone.
     public static final TorchBlock torch = registerBlock("torch", new TorchBlock(settings().method_9631(state -> state.method_11654(class_2741.field_12548) ? 14 : 0)));
 
     // Fireplace
@@ -126,9 +126,6 @@ public class ModBlocks {
     public static final PortableAnvil portable_anvil = register("portable_anvil", new PortableAnvil(settings()));
     public static final PortableWorkBench portable_workbench = register("portable_workbench", new PortableWorkBench(settings()));
     public static final DungeonItemLootPedestal dungeon_item_loot_pedestal = register("dungeon_item_loot_pedestal", new DungeonItemLootPedestal(settings()));
-    // items and mobs
-    // The Torch item is this block's item, so the block is registered alone.
-
     // carpentry and framing
     public static final Planks planks = register("planks", new Planks(settings()));
     public static final PaintedStairs painted_stairs = register("painted_stairs", new PaintedStairs(planks.method_9564(), settings()));
@@ -181,8 +178,6 @@ public class ModBlocks {
 
     public static <T extends class_2248> T register(String id, T block) {
         registerBlock(id, block);
-        // Registered here rather than through ModItems, so ModItems (whose Torch reads torch) is not
-        // initialised while this class still is.
         class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TorveNo.MOD_ID, id), new class_1747(block, new class_1792.class_1793()));
         return block;
     }

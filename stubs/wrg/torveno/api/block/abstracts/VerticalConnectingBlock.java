@@ -34,7 +34,7 @@ public abstract class VerticalConnectingBlock extends class_2248 {
     public VerticalConnected getConnection(class_1922 world, class_2338 pos) {
         boolean below = isConnectingBlock(world.method_8320(pos.method_10074()));
         boolean above = isConnectingBlock(world.method_8320(pos.method_10084()));
-        return below && above ? VerticalConnected.MIDDLE : below ? VerticalConnected.TOP : above ? VerticalConnected.BOTTOM : VerticalConnected.SINGLE;
+        return VerticalConnected.of(below, above);
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class VerticalConnectingFacingBlock extends class_2248 implement
     public VerticalConnected getPartProperty(class_2680 state, class_1922 world, class_2338 pos) {
         boolean below = isValidFacing(state, world.method_8320(pos.method_10074()));
         boolean above = isValidFacing(state, world.method_8320(pos.method_10084()));
-        return below && above ? VerticalConnected.MIDDLE : below ? VerticalConnected.TOP : above ? VerticalConnected.BOTTOM : VerticalConnected.SINGLE;
+        return VerticalConnected.of(below, above);
     }
 
     @Override

@@ -5,14 +5,7 @@ import net.minecraft.class_2960;
 import torveno.api.radial.RadialEntry;
 
 public class ItemScreenStack extends RadialStack {
-    private final class_2960 id;
-
     public ItemScreenStack(class_2960 id, RadialEntry[] entries) {
         super(entries);
-        this.id = id;
-    }
-
-    public class_2960 getId() {
-        return id;
     }
 }

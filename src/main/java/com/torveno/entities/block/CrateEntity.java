@@ -22,10 +22,6 @@ public class CrateEntity extends SlotsEntity {
         super(ModEntities.crateEntity, pos, state, 1);
     }
 
-    public class_1799 getStack() {
-        return method_5438(0);
-    }
-
     @Override
     public void method_5447(int slot, class_1799 stack) {
         super.method_5447(slot, stack);

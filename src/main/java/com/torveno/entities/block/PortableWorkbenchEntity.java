@@ -2,7 +2,6 @@ package com.torveno.entities.block;
 
 import com.torveno.registries.ModEntities;
 
-import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 
@@ -16,14 +15,5 @@ public class PortableWorkbenchEntity extends SlotsEntity {
 
     public boolean isEmpty() {
         return getStack().method_7960();
-    }
-
-    public class_1799 getStack() {
-        return method_5438(0);
-    }
-
-    public void setStack(class_1799 stack) {
-        method_5447(0, stack);
-        method_5431();
     }
 }

@@ -33,6 +33,16 @@ public abstract class SlotsEntity extends class_2586 implements class_1263 {
         return inventory.size();
     }
 
+    /** The first slot's stack, the only one of a one-slot block entity. */
+    public class_1799 getStack() {
+        return method_5438(0);
+    }
+
+    public void setStack(class_1799 stack) {
+        method_5447(0, stack);
+        method_5431();
+    }
+
     @Override
     public class_1799 method_5438(int slot) {
         return inventory.get(slot);

@@ -8,10 +8,11 @@ import java.util.function.Function;
 
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
+    private final List<T> view = Collections.unmodifiableList(listeners);
     private final T invoker;
 
     public Event(Function<List<T>, T> invokerFactory) {
-        this.invoker = invokerFactory.apply(Collections.unmodifiableList(listeners));
+        this.invoker = invokerFactory.apply(view);
     }
 
     public void register(T listener) {
@@ -23,6 +24,6 @@ public class Event<T> {
     }
 
     public List<T> listeners() {
-        return Collections.unmodifiableList(listeners);
+        return view;
     }
 }
