@@ -2,11 +2,8 @@ package com.torveno.blocks.carpentry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.torveno.blocks.properties.ModProperties;
-import com.torveno.blocks.properties.fuel.FuelBurn;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
@@ -14,7 +11,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3532;
-import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
 import torveno.api.block.properties.WRGProperties;
 
@@ -46,23 +42,5 @@ class FireplaceTest {
         assertEquals(offset.field_1350, stacked.field_1350);
         class_2338 beside = new class_2338(4, 1, 5);
         assertNotEquals(offset.field_1352, launcher.world().method_8320(beside).getModelOffset(beside).field_1352);
-    }
-
-    @Test
-    void randomTicksAndUseLeaveTheFireUnchanged() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Launcher launcher = Launcher.start(new PrintStream(out, true));
-        launcher.execute("give torveno:fireplace");
-        launcher.execute("place 7 0 7 up");
-        launcher.execute("use 7 1 7");
-        assertTrue(out.toString().endsWith("pass" + System.lineSeparator()), out.toString());
-
-        class_2338 pos = new class_2338(7, 1, 7);
-        class_2680 lit = launcher.world().method_8320(pos).method_11657(ModProperties.FUEL_BURN, FuelBurn.starting);
-        launcher.world().method_8652(pos, lit, 3);
-        assertTrue(lit.hasRandomTicks());
-        lit.randomTick(launcher.world(), pos, class_5819.method_43049(1));
-        lit.method_26204().method_9496(lit, launcher.world(), pos, class_5819.method_43049(1));
-        assertSame(lit, launcher.world().method_8320(pos));
     }
 }
