@@ -10,6 +10,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
+import net.minecraft.class_2741;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -19,11 +20,12 @@ import torveno.api.block.properties.connecting.VerticalConnected;
 public abstract class VerticalConnectingBlock extends class_2248 {
     public VerticalConnectingBlock(class_4970.class_2251 settings) {
         super(settings);
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(WRGProperties.VERTICAL_CONNECTED);
+        builder.method_11667(WRGProperties.VERTICAL_CONNECTED, class_2741.field_12508);
     }
 
     /** Whether the block above or below joins this one; by default only the same block does. */

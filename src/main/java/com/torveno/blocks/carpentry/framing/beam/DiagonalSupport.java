@@ -57,6 +57,7 @@ public class DiagonalSupport extends AbstractSupport
     public DiagonalSupport(String id, class_4970.class_2251 settings)
     {
         super(id, settings);
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
     }
 
     @Override

@@ -61,7 +61,7 @@ class FramingBeamTest {
         c.run("place 4 3 -1 up", "place 6 3 -1 up");
         c.stance(3);
         c.run("place 0 2 0 up", "place 2 2 0 up", "place 4 2 0 up", "place 6 2 0 up", "place 8 2 0 up");
-        c.assertAt("0 2 0", "torveno:diagonal_support[", "shape=diagonal,", "facing=south");
+        c.assertAt("0 2 0", "torveno:diagonal_support[", "shape=diagonal,", "facing=south", "waterlogged=false");
         c.assertAt("2 2 0", "shape=diagonal_post");
         c.assertAt("4 2 0", "shape=diagonal_ceiling");
         c.assertAt("6 2 0", "shape=diagonal_bracket");

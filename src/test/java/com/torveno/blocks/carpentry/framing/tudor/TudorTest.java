@@ -15,7 +15,7 @@ class TudorTest {
         c.assertAt("3 1 0", "connected=middle");
         c.stance(2);
         c.run("place 6 1 0 up", "place 6 2 0 up");
-        c.assertAt("6 1 0", "torveno:tudor_vertical[", "connected=bottom");
+        c.assertAt("6 1 0", "torveno:tudor_vertical[", "connected=bottom", "waterlogged=false");
         c.assertAt("6 2 0", "connected=top");
     }
 }
