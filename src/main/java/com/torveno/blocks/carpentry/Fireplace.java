@@ -32,8 +32,8 @@ public class Fireplace extends class_2248
         // The offsetter is attached to settings before they reach the superclass constructor.
         super(offset(settings));
 
-        // Placed fireplaces start with no fuel and FuelBurn.off.
-        method_9590(this.method_9564().method_11657(FUEL, 0).method_11657(LIT, FuelBurn.off));
+        // Placed fireplaces start with no fuel, FuelBurn.off and eight layers.
+        method_9590(this.method_9564().method_11657(FUEL, 0).method_11657(LIT, FuelBurn.off).method_11657(WRGProperties.LAYERS, 8));
     }
 
     @Override

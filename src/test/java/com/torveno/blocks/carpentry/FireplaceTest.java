@@ -24,7 +24,7 @@ class FireplaceTest {
         launcher.execute("place 3 1 5 up");
         launcher.execute("place 4 0 5 up");
         launcher.execute("show 3 2 5");
-        assertTrue(out.toString().endsWith("torveno:fireplace[burn=off,fuel=0,layers=1]" + System.lineSeparator()), out.toString());
+        assertTrue(out.toString().endsWith("torveno:fireplace[burn=off,fuel=0,layers=8]" + System.lineSeparator()), out.toString());
 
         class_2338 pos = new class_2338(3, 1, 5);
         class_2680 state = launcher.world().method_8320(pos);
@@ -32,9 +32,8 @@ class FireplaceTest {
         long hash = class_3532.method_15371(3, 0, 5);
         assertEquals((hash & 15) / 15.0 * 0.5 - 0.25, offset.field_1352, 1e-6);
         assertEquals((hash >> 8 & 15) / 15.0 * 0.5 - 0.25, offset.field_1350, 1e-6);
-        assertEquals(-0.875, offset.field_1351, 1e-6);
+        assertEquals(0, offset.field_1351, 1e-6);
         assertEquals(-0.5, state.method_11657(WRGProperties.LAYERS, 4).getModelOffset(pos).field_1351, 1e-6);
-        assertEquals(0, state.method_11657(WRGProperties.LAYERS, 8).getModelOffset(pos).field_1351, 1e-6);
 
         class_2338 above = new class_2338(3, 2, 5);
         class_243 stacked = launcher.world().method_8320(above).getModelOffset(above);
