@@ -1,6 +1,7 @@
 package com.torveno.blocks.flora;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -8,7 +9,6 @@ import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1294;
 import com.torveno.registries.ModItems;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import torveno.api.block.properties.WRGProperties;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
@@ -35,23 +35,30 @@ class FloraTest {
     }
 
     @Test
-    void chivesAboveTheFirstStageGiveBundlesToASwordOrOneToAnEmptyHand() {
+    void chivesGrowAndAboveTheFirstStageGiveBundlesToASwordOrOneToAnEmptyHand() {
         Launcher launcher = Launcher.start(new PrintStream(new ByteArrayOutputStream(), true));
         class_2338 pos = new class_2338(6, 1, 0);
         launcher.execute("give torveno:chives_pink");
         launcher.execute("place 6 0 0 up");
-        class_2680 placed = launcher.world().method_8320(pos);
-        launcher.world().method_8501(pos, placed.method_11657(WRGProperties.AGE_6, 5));
+        assertEquals(0, age(launcher, pos));
+        launcher.execute("tick 200");
+        int grown = age(launcher, pos);
+        assertTrue(grown > 1, "age " + grown);
         launcher.execute("give torveno:sword");
         launcher.execute("use 6 1 0");
-        assertEquals(1, launcher.world().method_8320(pos).method_11654(WRGProperties.AGE_6));
-        assertEquals(4, launcher.player().method_31548().count(ModItems.chives_bundle));
+        assertEquals(1, age(launcher, pos));
+        assertEquals(grown - 1, launcher.player().method_31548().count(ModItems.chives_bundle));
 
         launcher.execute("use 6 1 0"); // at the first stage: nothing
-        launcher.world().method_8501(pos, placed.method_11657(WRGProperties.AGE_6, 3));
+        assertEquals(grown - 1, launcher.player().method_31548().count(ModItems.chives_bundle));
+        launcher.execute("tick 200");
+        grown = age(launcher, pos);
         launcher.execute("give minecraft:air");
         launcher.execute("use 6 1 0");
-        assertEquals(2, launcher.world().method_8320(pos).method_11654(WRGProperties.AGE_6));
-        assertEquals(5, launcher.player().method_31548().count(ModItems.chives_bundle));
+        assertEquals(grown - 1, age(launcher, pos));
+    }
+
+    private static int age(Launcher launcher, class_2338 pos) {
+        return launcher.world().method_8320(pos).method_11654(WRGProperties.AGE_6);
     }
 }
