@@ -7,6 +7,7 @@ import com.torveno.entity.blockEntities.renderer.PortableWorkbenchRender;
 import com.torveno.entity.blockEntities.renderer.ShelvesRender;
 import com.torveno.entity.blockEntities.renderer.SingleStorageRender;
 import com.torveno.entity.blockEntities.renderer.SitAbleEntityRender;
+import com.torveno.entity.blockEntities.renderer.StructureBlockRenderer;
 import com.torveno.entity.blockEntities.renderer.TableChestRenderer;
 import com.torveno.entity.mobs.bandit.BanditModel;
 import com.torveno.entity.mobs.bandit.BanditRenderer;
@@ -17,6 +18,8 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_5616;
+
+import torveno.api.entities.StructureEntity;
 
 @Environment(EnvType.CLIENT)
 public class ModEntitiesRenderRegistery {
@@ -37,5 +40,6 @@ public class ModEntitiesRenderRegistery {
         class_5616.method_32144(ModEntities.genericSingleStorageEntity, SingleStorageRender::new);
         class_5616.method_32144(ModEntities.itemLootPedestal, ItemLootPedestalRender::new);
         class_5616.method_32144(ModEntities.portableWorkbenchEntity, PortableWorkbenchRender::new);
+        class_5616.method_32144(StructureEntity.TYPE, StructureBlockRenderer::new);
     }
 }

@@ -23,7 +23,6 @@ import com.torveno.registries.ModEntities;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.List;
-import java.util.Set;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_10442;
@@ -31,7 +30,6 @@ import net.minecraft.class_11954;
 import net.minecraft.class_12180;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -128,9 +126,10 @@ class ModEntitiesRenderRegisteryTest {
     @Test
     void structureOutlineShowsOnlyToCreativeOperatorsAndSpectators() {
         class_2338 pos = new class_2338(5, 0, 5);
-        StructureEntity entity = new StructureEntity(new class_2591<>((p, s) -> null, Set.of(class_2246.field_10340)), pos, world.method_8320(pos));
+        world.method_8501(pos, StructureEntity.BLOCK.method_9564());
+        StructureEntity entity = new StructureEntity(pos, world.method_8320(pos));
         entity.method_31662(world);
-        StructureBlockRenderer renderer = new StructureBlockRenderer(CTX);
+        StructureBlockRenderer renderer = assertInstanceOf(StructureBlockRenderer.class, class_5616.get(StructureEntity.TYPE).method_32107(CTX));
         StructureBlockRenderState state = renderer.method_74335();
         class_746 player = new class_746(new class_638());
         class_310.method_1551().field_1724 = player;
