@@ -1,5 +1,5 @@
 // Stand-in for the world-generation library's Minecraft API: one item that places one of several blocks,
-// the one its stack's ITEM_STANCE component selects.
+// the one its stack's ITEM_STANCE component selects, and the radial menu its stance is picked from.
 package torveno.api.item;
 
 import net.minecraft.class_1747;
@@ -12,7 +12,7 @@ import org.jspecify.annotations.Nullable;
 import torveno.api.radial.stack.RadialStack;
 import torveno.api.registry.defaults.ApiComponents;
 
-public class MultiBlockItem extends class_1747 {
+public abstract class MultiBlockItem extends class_1747 {
     protected final class_2248[] blocks;
 
     public MultiBlockItem(class_1792.class_1793 settings, class_2248... blocks) {
@@ -30,6 +30,8 @@ public class MultiBlockItem extends class_1747 {
         class_2680 state = getBlock(context.method_8041()).method_9605(context);
         return state != null && method_7709(context, state) ? state : null;
     }
+
+    public abstract RadialStack getStack();
 
     protected void addBlockTooStack(RadialStack stack, class_2248 block) {
         stack.addBlock(block);

@@ -7,7 +7,6 @@ import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import torveno.api.registry.defaults.ApiComponents;
 
 /** A launcher console on a new world for block tests: runs lines and checks what `show` prints. */
 public final class BlockConsole {
@@ -21,11 +20,6 @@ public final class BlockConsole {
             launcher.execute(line);
         }
         return out.toString().trim();
-    }
-
-    /** Sets the held stack's stance, as the radial menu does. */
-    public void stance(int stance) {
-        launcher.player().method_6047().method_57379(ApiComponents.ITEM_STANCE, stance);
     }
 
     public void water(int x, int y, int z) {

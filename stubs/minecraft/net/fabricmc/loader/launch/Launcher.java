@@ -47,6 +47,10 @@ import net.minecraft.class_437;
 import net.minecraft.class_442;
 import net.minecraft.class_7157;
 import net.minecraft.class_7923;
+import torveno.api.item.MultiBlockItem;
+import torveno.api.radial.RadialRegistry;
+import torveno.api.radial.stack.ItemScreenStack;
+import torveno.api.radial.stack.PropertyScreenStack;
 
 public class Launcher {
     private static final List<JsonObject> MODS = new ArrayList<>();
@@ -185,6 +189,7 @@ public class Launcher {
                         }
                     }
                 }
+                case "radial" -> radial(words);
                 case "datagen" -> datagen(Path.of(words[1]));
                 case "screen" -> {
                     class_437 screen = class_310.method_1551().screen();
@@ -234,6 +239,21 @@ public class Launcher {
         if (stack.method_7960()) return class_1269.field_5811;
         class_1269 result = stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit));
         return result == class_1269.field_5811 ? stack.method_7909().method_7836(world, player, class_1268.field_5808) : result;
+    }
+
+    /**
+     * Picks entry N of a radial menu: "radial N" from the held item's menu sets its stance, "radial KEY N X Y Z"
+     * from the menu registered under KEY sets that property of the block at X Y Z.
+     */
+    private void radial(String[] words) {
+        if (words.length > 2) {
+            if (!(RadialRegistry.get(words[1]) instanceof PropertyScreenStack<?> stack)) throw new IllegalArgumentException("no radial stack " + words[1]);
+            stack.pick(world, new class_2338(Integer.parseInt(words[3]), Integer.parseInt(words[4]), Integer.parseInt(words[5])), Integer.parseInt(words[2]));
+        } else if (player.method_6047().method_7909() instanceof MultiBlockItem item && item.getStack() instanceof ItemScreenStack stack) {
+            stack.pick(player.method_6047(), Integer.parseInt(words[1]));
+        } else {
+            throw new IllegalArgumentException("the held item has no radial stack");
+        }
     }
 
     /** The player breaks the block: the block's break hooks, its removal, its drops and the break event. */

@@ -3,11 +3,11 @@ package com.torveno.blocks.carpentry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.torveno.blocks.BlockConsole;
-import com.torveno.blocks.properties.ModProperties;
 import com.torveno.blocks.properties.tree.LinSeedPaintable;
 import com.torveno.registries.ModBlocks;
 import java.util.List;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
 import torveno.api.block.render.ITintedBlock;
 
@@ -38,13 +38,16 @@ class CarpentryTest {
                 ModBlocks.trapdoor, ModBlocks.window_cover, ModBlocks.wooden_arch, ModBlocks.wooden_beam_support, ModBlocks.wooden_door,
                 ModBlocks.beam_support, ModBlocks.post_support, ModBlocks.ceiling_support, ModBlocks.diagonal_support,
                 ModBlocks.tudor_square, ModBlocks.tudor_horizontal, ModBlocks.tudor_vertical);
+        BlockConsole c = new BlockConsole();
+        class_2338 pos = new class_2338(0, 1, 5);
         for (class_2248 block : painted) {
+            c.launcher.world().method_8501(pos, block.method_9564());
             for (LinSeedPaintable paint : LinSeedPaintable.values()) {
-                int tint = ((ITintedBlock) block).getTint(block.method_9564().method_11657(ModProperties.LINSEED_PAINT, paint), 0);
+                c.run("radial paint " + paint.ordinal() + " 0 1 5");
+                int tint = ((ITintedBlock) block).getTint(c.launcher.world().method_8320(pos), 0);
                 assertEquals(paint.getRGB(), tint, block + " " + paint);
             }
         }
-        BlockConsole c = new BlockConsole();
         c.run("give torveno:painted_stairs", "place 0 1 0 up");
         c.assertAt("0 1 0", "torveno:painted_stairs[", "paint=none", "facing=south", "half=bottom", "shape=straight");
     }

@@ -11,8 +11,8 @@ import java.util.List;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import torveno.api.radial.stack.ItemScreenStack;
 import torveno.api.radial.stack.RadialStack;
-import torveno.api.registry.defaults.ApiComponents;
 
 class FramingBeamTest {
     @Test
@@ -21,14 +21,11 @@ class FramingBeamTest {
         // A floor click near the south edge lays the beam along x in the bottom south quarter.
         c.run("give torveno:framing_beam 64", "place 0 0 0 up 0.5 1 0.9");
         c.assertAt("0 1 0", "torveno:beam_support[", "quadrant=iv", "axis=x");
-        c.stance(1);
-        c.run("place 2 0 0 up");
+        c.run("radial 1", "place 2 0 0 up");
         c.assertAt("2 1 0", "torveno:post_support[", "shape=post");
-        c.stance(2);
-        c.run("place 3 0 0 up");
+        c.run("radial 2", "place 3 0 0 up");
         c.assertAt("3 1 0", "torveno:ceiling_support[", "shape=straight_rotated");
-        c.stance(1);
-        c.run("place 3 0 -1 up");
+        c.run("radial 1", "place 3 0 -1 up");
         c.assertAt("3 1 0", "shape=straight");
         c.run("place 4 0 0 up");
         c.assertAt("3 1 0", "shape=t_joint_north");
@@ -36,17 +33,13 @@ class FramingBeamTest {
         c.assertAt("3 1 0", "shape=cross");
 
         // A ceiling onto a post makes a bracket, a diagonal into the bracket a ceiling diagonal.
-        c.stance(2);
-        c.run("place 2 1 0 up");
+        c.run("radial 2", "place 2 1 0 up");
         c.assertAt("2 1 0", "torveno:post_support[", "shape=ceiling_bracket");
-        c.stance(3);
-        c.run("place 2 1 0 up");
+        c.run("radial 3", "place 2 1 0 up");
         c.assertAt("2 1 0", "torveno:post_support[", "shape=ceiling_diagonal");
         // A post set into a ceiling also holds it.
-        c.stance(2);
-        c.run("place 6 0 0 up");
-        c.stance(1);
-        c.run("place 6 1 0 up");
+        c.run("radial 2", "place 6 0 0 up");
+        c.run("radial 1", "place 6 1 0 up");
         c.assertAt("6 1 0", "torveno:post_support[", "shape=ceiling_bracket");
     }
 
@@ -55,12 +48,9 @@ class FramingBeamTest {
         // The player faces south: the post end is below-south, the ceiling end above-north.
         BlockConsole c = new BlockConsole();
         c.run("give torveno:framing_beam 64");
-        c.stance(1);
-        c.run("place 2 1 1 up", "place 6 1 1 up", "place 8 1 0 up");
-        c.stance(2);
-        c.run("place 4 3 -1 up", "place 6 3 -1 up");
-        c.stance(3);
-        c.run("place 0 2 0 up", "place 2 2 0 up", "place 4 2 0 up", "place 6 2 0 up", "place 8 2 0 up");
+        c.run("radial 1", "place 2 1 1 up", "place 6 1 1 up", "place 8 1 0 up");
+        c.run("radial 2", "place 4 3 -1 up", "place 6 3 -1 up");
+        c.run("radial 3", "place 0 2 0 up", "place 2 2 0 up", "place 4 2 0 up", "place 6 2 0 up", "place 8 2 0 up");
         c.assertAt("0 2 0", "torveno:diagonal_support[", "shape=diagonal,", "facing=south", "waterlogged=false");
         c.assertAt("2 2 0", "shape=diagonal_post");
         c.assertAt("4 2 0", "shape=diagonal_ceiling");
@@ -71,14 +61,14 @@ class FramingBeamTest {
     @Test
     void tooltipNamesSelectedBlockAndRadialStackFollowsBlocks() {
         class_1799 stack = new class_1799(ModItems.framing_beam);
-        stack.method_57379(ApiComponents.ITEM_STANCE, 2);
+        RadialStack radial = ModItems.framing_beam.getStack();
+        ((ItemScreenStack) radial).pick(stack, 2);
         List<class_2561> lines = new ArrayList<>();
         ModItems.framing_beam.method_67187(stack, null, null, lines::add, null);
         assertEquals("block.torveno.ceiling_support", lines.get(0).getString());
         assertEquals(Colors.floralWhite, lines.get(0).method_10866().getColor());
         assertEquals(true, lines.get(0).method_10866().isBold());
 
-        RadialStack radial = ModItems.framing_beam.getStack();
         assertEquals(List.of(ModBlocks.beam_support, ModBlocks.post_support, ModBlocks.ceiling_support, ModBlocks.diagonal_support), radial.getBlocks());
         assertEquals("ceiling", radial.getEntries()[2].name());
         assertEquals(ModItems.framing_beam, radial.getEntries()[2].item());

@@ -22,7 +22,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2741;
 import org.junit.jupiter.api.Test;
-import torveno.api.registry.defaults.ApiComponents;
 
 class StorageTest {
     private static final class_2338 POS = new class_2338(0, 1, 0);
@@ -58,7 +57,7 @@ class StorageTest {
         for (String id : new String[] {"barrel", "night_stand", "counter 2"}) {
             Launcher launcher = Launcher.start(new PrintStream(out, true));
             launcher.execute("give torveno:" + id.split(" ")[0]);
-            if (id.startsWith("counter")) launcher.player().method_6047().method_57379(ApiComponents.ITEM_STANCE, 2);
+            if (id.startsWith("counter")) launcher.execute("radial 2");
             launcher.execute("place 0 0 0 up");
             launcher.execute("use 0 1 0");
             class_1707 screen = assertInstanceOf(class_1707.class, launcher.player().field_7512, id);
@@ -99,7 +98,7 @@ class StorageTest {
     @Test
     void counterShelvesFourSlotsByHit() {
         launcher.execute("give torveno:counter");
-        held().method_57379(ApiComponents.ITEM_STANCE, 1);
+        launcher.execute("radial 1");
         launcher.execute("place 0 0 0 up");
         class_1263 shelves = assertInstanceOf(CounterShelvesEntity.class, launcher.world().method_8321(POS));
         launcher.execute("give minecraft:stick 2");
