@@ -176,12 +176,12 @@ public class Launcher {
                 case "place" -> out.println(player.method_6047().method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit(words, 4))));
                 case "use" -> out.println(use(hit(words, words.length > 4 ? 4 : -1)));
                 case "close" -> player.closeHandledScreen();
-                case "break" -> breakBlock(pos(words));
+                case "break" -> breakBlock(pos(words, 1));
                 case "tick" -> {
                     for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) world.tick();
                 }
                 case "show" -> {
-                    class_2338 pos = pos(words);
+                    class_2338 pos = pos(words, 1);
                     out.println(world.method_8320(pos));
                     if (world.method_8321(pos) instanceof class_1263 inventory) {
                         for (int i = 0; i < inventory.method_5439(); i++) {
@@ -202,14 +202,15 @@ public class Launcher {
         }
     }
 
-    private static class_2338 pos(String[] words) {
-        if (words.length < 4) throw new IllegalArgumentException(words[0] + " needs x y z");
-        return new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+    /** The position that words at, at + 1 and at + 2 give. */
+    private static class_2338 pos(String[] words, int at) {
+        if (words.length < at + 3) throw new IllegalArgumentException(words[0] + " needs x y z");
+        return new class_2338(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2]));
     }
 
     /** The hit on the given face (default up) of the block at x y z: at hx hy hz inside it, or the face's centre. */
     private static class_3965 hit(String[] words, int sideIndex) {
-        class_2338 pos = pos(words);
+        class_2338 pos = pos(words, 1);
         class_2350 side = sideIndex < 0 ? class_2350.field_11036 : side(words[sideIndex]);
         class_243 at = words.length > sideIndex + 3 && sideIndex >= 0
                 ? new class_243(Double.parseDouble(words[sideIndex + 1]), Double.parseDouble(words[sideIndex + 2]), Double.parseDouble(words[sideIndex + 3]))
@@ -248,7 +249,7 @@ public class Launcher {
     private void radial(String[] words) {
         if (words.length > 2) {
             if (!(RadialRegistry.get(words[1]) instanceof PropertyScreenStack<?> stack)) throw new IllegalArgumentException("no radial stack " + words[1]);
-            stack.pick(world, new class_2338(Integer.parseInt(words[3]), Integer.parseInt(words[4]), Integer.parseInt(words[5])), Integer.parseInt(words[2]));
+            stack.pick(world, pos(words, 3), Integer.parseInt(words[2]));
         } else if (player.method_6047().method_7909() instanceof MultiBlockItem item && item.getStack() instanceof ItemScreenStack stack) {
             stack.pick(player.method_6047(), Integer.parseInt(words[1]));
         } else {
