@@ -1,18 +1,26 @@
 package com.torveno.gui;
 
+import com.sipke.api.features.Colors;
 import com.torveno.blocks.properties.ModProperties;
 import com.torveno.blocks.properties.framing.Tudor;
 import com.torveno.blocks.properties.tree.LinSeedPaintable;
+import com.torveno.items.tools.Hatchet;
+import com.torveno.items.tools.Pickaxe;
+import com.torveno.registries.ModItems;
 
 import java.awt.Color;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_1792;
 import net.minecraft.class_2769;
+import net.minecraft.class_2960;
 
 import torveno.api.WRGApi;
+import torveno.api.radial.RadialBuilder;
 import torveno.api.radial.RadialEntry;
 import torveno.api.radial.RadialRegistry;
+import torveno.api.radial.stack.ItemScreenStack;
 import torveno.api.radial.stack.PropertyScreenStack;
 
 @Environment(EnvType.CLIENT)
@@ -40,6 +48,19 @@ public class RadialProperties {
             tudors[i] = new RadialEntry(tudor.name(), Color.HSBtoRGB(0.18f, 0.28f, t));
         }
         register(new PropertyScreenStack((class_2769) p, tudors));
+        
+        // A tool's stances, one entry a stance in key order, named by its tooltip.
+        int[] shades = {Colors.light_grey, Colors.grey, Colors.darkGrey};
+        RadialEntry[] pickaxe = new RadialEntry[Pickaxe.Stances.values().length];
+        for(Pickaxe.Stances stance : Pickaxe.Stances.values()){
+            pickaxe[stance.getKey()] = new RadialEntry(stance.getTooltip(), shades[stance.getKey()]);
+        }
+        register(ModItems.pickaxe, pickaxe);
+        RadialEntry[] hatchet = new RadialEntry[Hatchet.Stances.values().length];
+        for(Hatchet.Stances stance : Hatchet.Stances.values()){
+            hatchet[stance.getKey()] = new RadialEntry(stance.getTooltip(), shades[stance.getKey()]);
+        }
+        register(ModItems.hatchet, hatchet);
     }
     public static void initialize(){
         WRGApi.LOGGER.info("Registering radial stacks");
@@ -47,5 +68,10 @@ public class RadialProperties {
     private static void register(PropertyScreenStack<?> stack){
         // Stacks are keyed by the property's name.
         RadialRegistry.register(stack.getProperty().method_11899(), stack);
+    }
+    private static void register(class_1792 item, RadialEntry[] entries){
+        // Item stacks are keyed by the item's id.
+        class_2960 id = RadialBuilder.idFromItem(item);
+        RadialRegistry.register(id.toString(), new ItemScreenStack(id, entries));
     }
 }

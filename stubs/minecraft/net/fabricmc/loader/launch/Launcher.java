@@ -48,9 +48,11 @@ import net.minecraft.class_442;
 import net.minecraft.class_7157;
 import net.minecraft.class_7923;
 import torveno.api.item.MultiBlockItem;
+import torveno.api.radial.RadialBuilder;
 import torveno.api.radial.RadialRegistry;
 import torveno.api.radial.stack.ItemScreenStack;
 import torveno.api.radial.stack.PropertyScreenStack;
+import torveno.api.radial.stack.RadialStack;
 
 public class Launcher {
     private static final List<JsonObject> MODS = new ArrayList<>();
@@ -250,10 +252,11 @@ public class Launcher {
         if (words.length > 2) {
             if (!(RadialRegistry.get(words[1]) instanceof PropertyScreenStack<?> stack)) throw new IllegalArgumentException("no radial stack " + words[1]);
             stack.pick(world, pos(words, 3), Integer.parseInt(words[2]));
-        } else if (player.method_6047().method_7909() instanceof MultiBlockItem item && item.getStack() instanceof ItemScreenStack stack) {
-            stack.pick(player.method_6047(), Integer.parseInt(words[1]));
         } else {
-            throw new IllegalArgumentException("the held item has no radial stack");
+            class_1792 held = player.method_6047().method_7909();
+            RadialStack stack = held instanceof MultiBlockItem item ? item.getStack() : RadialRegistry.get(RadialBuilder.idFromItem(held).toString());
+            if (!(stack instanceof ItemScreenStack itemStack)) throw new IllegalArgumentException("the held item has no radial stack");
+            itemStack.pick(player.method_6047(), Integer.parseInt(words[1]));
         }
     }
 

@@ -14,7 +14,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
-import torveno.api.registry.defaults.ApiComponents;
 
 class PortableWorkBenchTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -28,7 +27,7 @@ class PortableWorkBenchTest {
 
     private void hold(String id, int stance) {
         launcher.execute("give " + id);
-        launcher.player().method_6047().method_57379(ApiComponents.ITEM_STANCE, stance);
+        assertEquals("", run("radial " + stance));
     }
 
     private String held() {
@@ -47,6 +46,7 @@ class PortableWorkBenchTest {
         run("give minecraft:stone 5");
         assertEquals("consume", run("use 40 1 0"));
         hold("torveno:pickaxe", 1);
+        assertEquals("error: no entry 3 in a radial stack of 3", run("radial 3"));
         assertEquals("consume", run("use 40 1 0"));
         assertEquals("0: 5 minecraft:cobblestone", run("show 40 1 0").lines().skip(1).findFirst().orElseThrow().trim());
 
