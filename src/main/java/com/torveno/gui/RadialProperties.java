@@ -9,6 +9,8 @@ import com.torveno.items.tools.Pickaxe;
 import com.torveno.registries.ModItems;
 
 import java.awt.Color;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -49,18 +51,8 @@ public class RadialProperties {
         }
         register(new PropertyScreenStack((class_2769) p, tudors));
         
-        // A tool's stances, one entry a stance in key order, named by its tooltip.
-        int[] shades = {Colors.light_grey, Colors.grey, Colors.darkGrey};
-        RadialEntry[] pickaxe = new RadialEntry[Pickaxe.Stances.values().length];
-        for(Pickaxe.Stances stance : Pickaxe.Stances.values()){
-            pickaxe[stance.getKey()] = new RadialEntry(stance.getTooltip(), shades[stance.getKey()]);
-        }
-        register(ModItems.pickaxe, pickaxe);
-        RadialEntry[] hatchet = new RadialEntry[Hatchet.Stances.values().length];
-        for(Hatchet.Stances stance : Hatchet.Stances.values()){
-            hatchet[stance.getKey()] = new RadialEntry(stance.getTooltip(), shades[stance.getKey()]);
-        }
-        register(ModItems.hatchet, hatchet);
+        register(ModItems.pickaxe, Pickaxe.Stances.values(), Pickaxe.Stances::getKey, Pickaxe.Stances::getTooltip);
+        register(ModItems.hatchet, Hatchet.Stances.values(), Hatchet.Stances::getKey, Hatchet.Stances::getTooltip);
     }
     public static void initialize(){
         WRGApi.LOGGER.info("Registering radial stacks");
@@ -69,8 +61,14 @@ public class RadialProperties {
         // Stacks are keyed by the property's name.
         RadialRegistry.register(stack.getProperty().method_11899(), stack);
     }
-    private static void register(class_1792 item, RadialEntry[] entries){
-        // Item stacks are keyed by the item's id.
+    private static <E> void register(class_1792 item, E[] stances, ToIntFunction<E> key, Function<E, String> tooltip){
+        // A tool's stances, one entry a stance at its key, named by its tooltip; keyed by the item's id.
+        int[] shades = {Colors.light_grey, Colors.grey, Colors.darkGrey};
+        RadialEntry[] entries = new RadialEntry[stances.length];
+        for(E stance : stances){
+            int k = key.applyAsInt(stance);
+            entries[k] = new RadialEntry(tooltip.apply(stance), shades[k]);
+        }
         class_2960 id = RadialBuilder.idFromItem(item);
         RadialRegistry.register(id.toString(), new ItemScreenStack(id, entries));
     }
