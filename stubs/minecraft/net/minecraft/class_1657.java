@@ -62,6 +62,10 @@ public abstract class class_1657 extends class_1309 {
         return spectator;
     }
 
+    public int permissionLevel() {
+        return permissionLevel;
+    }
+
     /** The player's operator level (0 none, 2 may use cheats) and whether it plays as a spectator. */
     public void setGameMode(int permissionLevel, boolean creative, boolean spectator) {
         this.permissionLevel = permissionLevel;

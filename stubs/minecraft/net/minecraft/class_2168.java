@@ -17,6 +17,11 @@ public class class_2168 {
         return entity instanceof class_3222;
     }
 
+    /** Whether the source has that operator level: a player by its own level, the server (no entity) always. */
+    public boolean method_9259(int level) {
+        return entity == null || entity instanceof class_1657 player && player.permissionLevel() >= level;
+    }
+
     public class_3218 method_9225() {
         return world;
     }

@@ -21,7 +21,7 @@ class SkunkWorksTest {
             class_2246.field_9997, class_2246.field_10033);
 
     @Test
-    void skunkworksGrowsAnAncientOakAroundThePlayerOnlyForAPlayer() {
+    void skunkworksGrowsAnAncientOakAroundThePlayerOnlyForAnOperator() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Launcher launcher = Launcher.start(new PrintStream(out, true));
         class_3218 world = launcher.world();
@@ -50,5 +50,9 @@ class SkunkWorksTest {
         assertTrue(rootRank >= 0);
         assertTrue(tips);
         assertTrue(farthest <= 12 && farthest >= 3, "farthest " + farthest);
+
+        launcher.player().setGameMode(0, false, false);
+        launcher.execute("/skunkworks");
+        assertTrue(out.toString().startsWith("error"), out.toString());
     }
 }

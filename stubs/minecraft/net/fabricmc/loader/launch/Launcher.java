@@ -66,6 +66,8 @@ public class Launcher {
     private Launcher(PrintStream out) {
         this.out = out;
         player.method_5814(0.5, 1, -4.5);
+        // The world's owner, with cheats on: an operator, as a single-player world makes it.
+        player.setGameMode(4, false, false);
         world.method_8649(player);
     }
 
