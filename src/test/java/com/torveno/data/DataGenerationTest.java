@@ -63,6 +63,12 @@ class DataGenerationTest {
             assertTrue(logs.toString().contains("\"torveno:" + wood + "\""), wood);
         }
         assertFalse(logs.toString().contains("torveno:pillar"));
+        // The mining and sculk tags hold the blocks themselves, and no material tag holds another tag.
+        for (String[] tag : new String[][] {{"mineable/pickaxe", "slate_purple"}, {"mineable/shovel", "sand_beige"},
+                {"sculk_replaceable", "sand_beige"}, {"mineable/axe", "oak_log"}}) {
+            assertTrue(read(dir.resolve("a/data/minecraft/tags/block/" + tag[0] + ".json")).toString().contains("\"torveno:" + tag[1] + "\""), tag[0]);
+        }
+        assertFalse((stone.toString() + dirt + logs).contains("#"));
         JsonObject stoneItems = read(dir.resolve("a/data/minecraft/tags/item/stone_crafting_materials.json"));
         assertFalse(stoneItems.has("replace"));
         assertTrue(stoneItems.getAsJsonArray("values").contains(new com.google.gson.JsonPrimitive("torveno:slate_purple")));

@@ -43,15 +43,20 @@ public class BlockTagGenerator extends FabricTagProvider.BlockTagProvider {
                 // setReplace(true) makes the generated tag replace other definitions of the same
                 // tag instead of merging with them. It is repeated for each matching block but
                 // stays a single setting.
-                stone.method_71554(block).method_71559(class_3481.field_33715).setReplace(true);
+                stone.method_71554(block).setReplace(true);
+                this.valueLookupBuilder(class_3481.field_33715).method_71554(block);
             }
             if (block instanceof SoilBlock) {
-                soil.method_71554(block).method_71559(class_3481.field_36266).method_71559(class_3481.field_36268).method_71559(class_3481.field_33716).setReplace(true);
+                soil.method_71554(block).setReplace(true);
+                this.valueLookupBuilder(class_3481.field_36266).method_71554(block);
+                this.valueLookupBuilder(class_3481.field_36268).method_71554(block);
+                this.valueLookupBuilder(class_3481.field_33716).method_71554(block);
             }
             // The wood tag is not set to replace, unlike stone and soil, so it merges with other
             // definitions of the same tag.
             if (block instanceof Log || block instanceof HalfLog || block instanceof BeamSupport || block instanceof Planks) {
-                wood.method_71554(block).method_71559(class_3481.field_33713);
+                wood.method_71554(block);
+                this.valueLookupBuilder(class_3481.field_33713).method_71554(block);
             }
 
         }
