@@ -43,6 +43,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_4587;
+import net.minecraft.class_4608;
 import net.minecraft.class_5614;
 import net.minecraft.class_5616;
 import net.minecraft.class_5617;
@@ -112,6 +113,7 @@ class ModEntitiesRenderRegisteryTest {
         crateState.light = 15;
         new CrateRenderer(CTX).method_3569(crateState, new class_4587(), null, null);
         assertEquals(15 * 17, crateState.renderState.drawnLight());
+        assertEquals(class_4608.field_21444, crateState.renderState.drawnOverlay());
     }
 
     @Test

@@ -15,6 +15,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_4587;
+import net.minecraft.class_4608;
 import net.minecraft.class_5614;
 import net.minecraft.class_811;
 import net.minecraft.class_827;
@@ -63,11 +64,11 @@ public class CrateRenderer implements class_827<CrateEntity, CrateRenderState> {
             // while the result stays in that range.
             matrices.method_46416(.5f, .2f + range, .5f);
             matrices.method_22905(.75f, .75f, .75f);
-            state.renderState.method_65604(matrices, queue, state.light * 17, 0, 0);
+            state.renderState.method_65604(matrices, queue, state.light * 17, class_4608.field_21444, 0);
         } else {
             matrices.method_46416(.5f, 1f, .5f);
             matrices.method_22905(1f, 1f, 1f);
-            state.renderState.method_65604(matrices, queue, state.light * 17, 0, 0);
+            state.renderState.method_65604(matrices, queue, state.light * 17, class_4608.field_21444, 0);
         }
         matrices.method_22909();
         
