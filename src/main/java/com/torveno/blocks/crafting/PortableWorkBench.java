@@ -61,10 +61,6 @@ public class PortableWorkBench extends class_2237 implements ITintedBlock {
         PortableWorkbenchEntity entity = (PortableWorkbenchEntity)world.method_8321(pos);
         class_1799 playerStack = player.method_6047();
 
-        // This runs first, so the position above is cleared on every use, whichever branch
-        // follows.
-        world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564());
-
         // The entity is cleared before the block is removed with flag 2, and the bench item goes
         // into the main hand.
         if (entity.isEmpty() && playerStack.method_7960()) {

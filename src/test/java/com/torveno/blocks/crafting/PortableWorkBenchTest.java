@@ -43,12 +43,15 @@ class PortableWorkBenchTest {
     void aPickaxeInTheSplittingStanceTurnsStoneIntoCobblestoneAndLeavesTheRecipeAsItWas() {
         run("give torveno:portable_workbench");
         run("place 40 0 0 up");
+        run("give minecraft:stone");
+        run("place 40 1 0 up");
         run("give minecraft:stone 5");
         assertEquals("consume", run("use 40 1 0"));
         hold("torveno:pickaxe", 1);
         assertEquals("error: no entry 3 in a radial stack of 3", run("radial 3"));
         assertEquals("consume", run("use 40 1 0"));
         assertEquals("0: 5 minecraft:cobblestone", run("show 40 1 0").lines().skip(1).findFirst().orElseThrow().trim());
+        assertEquals("minecraft:stone", run("show 40 2 0"), "the block above the bench stays");
 
         class_1799 output = ((PortableWorkbenchEntity) launcher.world().method_8321(new class_2338(40, 1, 0))).getStack();
         var recipe = launcher.world().method_64577().method_8132(ModRecipes.toolEventType,
