@@ -113,7 +113,6 @@ public class Planks extends class_2248 implements ITintedBlock, class_3737 {
         boolean sneaking = (ctx.method_8036() != null && ctx.method_8036().method_5715());
 
         if (blockState.method_27852(this)) {
-            ctx.method_8041().method_7933(1);
             int i = blockState.method_11654(LAYERS);
             return sneaking ? blockState.method_11657(LAYERS, i + 1) : this.method_9564();
         }

@@ -20,10 +20,10 @@ class CarpentryTest {
         c.assertAt("1 1 0", "facing=up", "layers=1");
         c.run("place 0 1 0 up");
         c.assertAt("0 1 0", "layers=2");
-        // Without sneaking the merge fills the block; neither merge costs an item.
+        // Without sneaking the merge fills the block; each merge costs an item, as each placement does.
         c.run("sneak off", "place 1 1 0 up");
         c.assertAt("1 1 0", "layers=4");
-        assertEquals(3, c.launcher.player().method_6047().method_7947());
+        assertEquals(1, c.launcher.player().method_6047().method_7947());
         c.run("sneak on", "break 0 1 0");
         c.assertAt("0 1 0", "layers=1");
         c.run("break 0 1 0");
