@@ -73,10 +73,6 @@ public abstract class class_1937 implements class_1936 {
         return damageSources;
     }
 
-    /** Explosions are not simulated: nothing breaks and no one is hurt. */
-    public void method_8437(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 sourceType) {
-    }
-
     /** True where the state's collision shape at pos meets no entity. */
     @Override
     public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
@@ -273,10 +269,6 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
-    }
-
-    public enum class_7867 {
-        field_40889
     }
 
     private final class Scheduler<T> implements class_6756<T> {

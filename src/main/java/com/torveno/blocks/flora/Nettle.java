@@ -30,16 +30,12 @@ public class Nettle extends RootedFlora {
 
     @Override
     protected void method_9548(class_2680 state, class_1937 level, class_2338 pos, class_1297 entity, class_10774 effectApplier, boolean b) {
-        // Every entity inside takes 1 damage before the branch below.
+        // Every entity inside takes 1 damage.
         entity.method_64419(level.method_48963().method_48826(), 1.0F);
-        // Players get a status effect, any other entity triggers an explosion
+        // Players also get a status effect.
         if (entity instanceof class_1657 player) {
             // Lasts 500 ticks, which is 25 seconds.
             player.method_37222(new class_1293(class_1294.field_5916, 500), entity);
-        } else {
-            // A power-20 explosion centred on the block's corner coordinates rather than its
-            // middle, repeated on every collision call.
-            level.method_8437(entity, pos.method_10263(), pos.method_10264(), pos.method_10260(), 20.0F, class_1937.class_7867.field_40889);
         }
     }
 
