@@ -90,7 +90,7 @@ public class LogicGate extends class_2312 {
             // The cycled state is stored first so update evaluates the new mode at once.
             level.method_8652(pos, state, 2);
             this.update(level, pos, state);
-            return class_1269.field_5811;
+            return class_1269.field_5812;
         }
     }
 

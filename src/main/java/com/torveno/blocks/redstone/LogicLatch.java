@@ -83,7 +83,7 @@ public class LogicLatch extends class_2312 {
             level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, state.method_11654(MODE) == LatchMode.RS ? 0.55F : 0.5F);
             level.method_8652(pos, state, 2);
             this.update(level, pos, state);
-            return class_1269.field_5811;
+            return class_1269.field_5812;
         }
     }
 

@@ -19,6 +19,13 @@ class RedstoneTest {
         return launcher.world().method_8320(new class_2338(0, 1, 0)).method_11654(class_2312.field_10911);
     }
 
+    /** A use that switches the mode is the whole click: the held block is not placed on top as well. */
+    private void switchWithABlockInHand() {
+        launcher.execute("give minecraft:stone");
+        launcher.execute("use 0 1 0");
+        assertTrue(launcher.world().method_8320(new class_2338(0, 2, 0)).method_26215());
+    }
+
     @Test
     void gateGivesAndThenXorOfItsSidesTwoTicksLater() {
         // The gate faces north (toward the player): its sides are east and west, its front south.
@@ -32,6 +39,7 @@ class RedstoneTest {
         assertEquals(false, powered("break 1 1 0", "tick 1"));
         assertEquals(true, powered("tick 1"));
         assertEquals(false, powered("use 0 1 0"));
+        switchWithABlockInHand();
     }
 
     @Test
@@ -44,5 +52,6 @@ class RedstoneTest {
         assertEquals(false, powered("give minecraft:redstone_block", "place 1 0 0 up", "tick 2"));
         assertEquals(true, powered("break 1 1 0", "tick 2"));
         assertEquals(true, powered("break 0 1 -1", "tick 2"));
+        switchWithABlockInHand();
     }
 }

@@ -111,20 +111,21 @@ public class TableChest extends class_2237 implements class_2343, ITintedBlock {
 
         // center overlaps both side bands within ±0.1, so it must be tested first. slotR maps to
         // index 0 and slotL to index 2.
+        class_1269 result = class_1269.field_5812;
         if (center) { // middle
-            interactWithSlot(entity, player, 1, world, pos, state);
+            result = interactWithSlot(entity, player, 1, world, pos, state);
         } else if (slotR) { // right
-            interactWithSlot(entity, player, 0, world, pos, state);
+            result = interactWithSlot(entity, player, 0, world, pos, state);
         } else if (slotL) { // left
-            interactWithSlot(entity, player, 2, world, pos, state);
+            result = interactWithSlot(entity, player, 2, world, pos, state);
         } else { // open / close
             // Toggling changes only the block state; the entity's slots are left as they are.
             world.method_8501(pos, state.method_11657(OPEN, !state.method_11654(OPEN)));
         }
 
-        // This always returns field_5811, even after a slot changed, because interactWithSlot's
-        // result is discarded.
-        return class_1269.field_5811;
+        // A slot click answers with interactWithSlot's result, so only a click that changed
+        // nothing passes on to the held item; toggling the lid succeeds.
+        return result;
     }
 
     /**

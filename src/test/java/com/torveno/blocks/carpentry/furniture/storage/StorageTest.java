@@ -134,6 +134,12 @@ class StorageTest {
         assertEquals("[1 minecraft:flint_and_steel, 3 minecraft:stick, 1 minecraft:stick]",
                 "[" + chest.method_5438(0) + ", " + chest.method_5438(1) + ", " + chest.method_5438(2) + "]");
         assertEquals("1 minecraft:stick", held() + "");
+        // Taking with an empty hand is the whole click, so the taken item is not used as well.
+        launcher.execute("give minecraft:air");
+        out.reset();
+        launcher.execute("use 0 1 0 up 0.3 0.25 0.5");
+        assertEquals("success", out.toString().trim());
+        assertEquals("1 minecraft:flint_and_steel", held() + "");
     }
 
     /** J22: the crate keeps what is put in as one stack with its count, and gives it back. */
