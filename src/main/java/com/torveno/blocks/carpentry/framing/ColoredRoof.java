@@ -58,6 +58,11 @@ public class ColoredRoof extends class_2248 implements class_3737, ITintedBlock 
     }
 
     @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         return state.method_11657(class_2741.field_12481, rotation.method_10503(state.method_11654(class_2741.field_12481)));
     }

@@ -145,6 +145,11 @@ public class WoodenBeamSupport extends class_2248 implements ITintedBlock {
     }
 
     @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         int i = state.method_11654(STATE).ordinal();
         switch (state.method_11654(FACING)) {

@@ -57,4 +57,9 @@ public class StoneTable extends class_2248 {
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
         return this.method_9564().method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
 }

@@ -169,7 +169,8 @@ public class BeamSupport extends AbstractSupport {
         }
         return this.method_9564()
                 .method_11657(QUADRANT, quadrant)
-                .method_11657(AXIS, axis);
+                .method_11657(AXIS, axis)
+                .method_11657(class_2741.field_12508, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910);
     }
 
     @Override
