@@ -118,10 +118,9 @@ public class WoodenBeamSupport extends class_2248 implements ITintedBlock {
     // A solid, non-support block above makes this a ceiling support, or a bracket when another support sits below
     private class_2680 getRelevantState(class_4538 world, class_2338 pos, class_2680 state) {
         class_2680 up = world.method_8320(pos.method_10084());
-        // With air or another support above, the incoming state is returned as-is, so STATE keeps
-        // its previous value.
+        // With air or another support above, it is a wall support again.
         if (up.method_26215() || up.method_26204() instanceof WoodenBeamSupport)
-            return state;
+            return state.method_11657(STATE, SupportConnected.WALL);
 
         class_2680 down = world.method_8320(pos.method_10074());
         return down.method_26204() instanceof WoodenBeamSupport ? state.method_11657(STATE, SupportConnected.BRACKET) : state.method_11657(STATE, SupportConnected.CEIL);

@@ -13,6 +13,8 @@ class FramingTest {
         c.assertAt("0 1 0", "support=ceil");
         c.assertAt("2 2 0", "support=bracket");
         c.assertAt("2 1 0", "support=wall");
+        c.run("break 0 2 0");
+        c.assertAt("0 1 0", "support=wall");
     }
 
     @Test
