@@ -217,11 +217,12 @@ public class Door extends class_2248 implements class_3737 {
 
     @Override
     public void method_9567(class_1937 level, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
-        // The top copies every property of the placed bottom, including facing, open and the water
-        // flag; only PART changes.
+        // The top copies the placed bottom's facing and open; PART changes, and the water flag
+        // comes from the water above.
         level.method_8652(
                 pos.method_10084(),
-                state.method_11657(PART, state.method_11654(PART) == DoorState.right_bottom ? DoorState.right_top : DoorState.left_top),
+                state.method_11657(PART, state.method_11654(PART) == DoorState.right_bottom ? DoorState.right_top : DoorState.left_top)
+                        .method_11657(class_2741.field_12508, level.method_8316(pos.method_10084()).method_15772() == class_3612.field_15910),
                 3
         );
     }

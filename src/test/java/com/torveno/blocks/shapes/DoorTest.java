@@ -31,7 +31,7 @@ class DoorTest {
         c.water(3, 1, 0);
         c.run("give torveno:door 2", "place 3 1 0 up");
         c.assertAt("3 1 0", "torveno:door[", "waterlogged=true");
-        c.assertAt("3 2 0", "torveno:door[", "part=right_top");
+        c.assertAt("3 2 0", "torveno:door[", "part=right_top", "waterlogged=false");
         c.run("give torveno:planks", "place 5 2 0 up", "give torveno:door", "place 5 1 0 up");
         assertEquals("minecraft:air", c.run("show 5 1 0"));
         c.run("break 3 2 0");
