@@ -67,15 +67,16 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
     }
 
     /**
-     * A vertical facing has no horizontal direction to turn. Up and down are exchanged instead,
-     * which swaps the X and Z ridge shapes.
+     * A vertical facing has no horizontal direction to turn. A quarter turn exchanges up and down
+     * instead, which swaps the X and Z ridge shapes; a half turn leaves the ridge as it is.
      */
     @Override
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         class_2350 face = state.method_11654(FACING);
+        boolean quarterTurn = rotation == class_2470.field_11463 || rotation == class_2470.field_11465;
 
-        if (face == class_2350.field_11036) return state.method_11657(FACING, class_2350.field_11033); // Sod roofs don't exist
-        if (face == class_2350.field_11033) return state.method_11657(FACING, class_2350.field_11036); // upside down
+        if (quarterTurn && face == class_2350.field_11036) return state.method_11657(FACING, class_2350.field_11033); // Sod roofs don't exist
+        if (quarterTurn && face == class_2350.field_11033) return state.method_11657(FACING, class_2350.field_11036); // upside down
 
         return state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
     }
@@ -89,7 +90,7 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
 
     /**
      * The mirror is applied as the matching rotation for the current facing, so it goes through
-     * method_9598 and its up/down exchange.
+     * method_9598; for a ridge that rotation is never a quarter turn, so a mirrored ridge keeps it.
      */
     @Override
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {

@@ -1,6 +1,13 @@
 package com.torveno.blocks.carpentry.framing;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.torveno.blocks.BlockConsole;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2470;
+import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 import org.junit.jupiter.api.Test;
 
 class FramingTest {
@@ -27,6 +34,11 @@ class FramingTest {
         c.run("sneak on", "place 4 1 0 up", "look 90 0", "place 6 1 0 up", "place 7 1 0 up", "sneak off");
         c.assertAt("4 1 0", "facing=up");
         c.assertAt("6 1 0", "facing=down", "connected=left");
+        // Only a quarter turn swaps a ridge between the two axes.
+        class_2680 ridge = c.launcher.world().method_8320(new class_2338(4, 1, 0));
+        assertEquals(ridge, ridge.method_26186(class_2470.field_11464));
+        assertEquals(ridge, ridge.method_26186(class_2470.field_11467));
+        assertEquals(class_2350.field_11033, ridge.method_26186(class_2470.field_11463).method_11654(class_2741.field_12525));
 
         c.water(8, 1, 0);
         c.run("give torveno:colored_roof", "place 8 1 0 up");
