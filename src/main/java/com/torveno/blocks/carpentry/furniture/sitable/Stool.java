@@ -37,8 +37,8 @@ public class Stool extends AbstractStool {
                 class_259.method_1081(0.125, 0.3125, 0.125, 0.875, 0.5, 0.875)
             }
         );
-        // Tier 2 has an empty outline.
-        shapes[2] = class_259.method_1073();
+        // Tier 2 has the same seat and legs as tier 1.
+        shapes[2] = shapes[1];
     }
 
 }

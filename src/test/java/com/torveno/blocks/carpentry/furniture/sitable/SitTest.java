@@ -10,18 +10,22 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2338;
+import net.minecraft.class_3726;
 import org.junit.jupiter.api.Test;
 
 class SitTest {
-    /** J17: stool, chair and stone stool seat the player at their height, once, and not when sneaking. */
+    /** J17: stools, chair and stone stool can be targeted and seat the player at their height, once, and not when sneaking. */
     @Test
     void seatsPlayerOnceAndSeatLeavesWithRider() {
-        String[][] seats = {{"refined_stool", "0.35"}, {"basic_chair", "0.3"}, {"stone_stool", "0.35"}};
+        String[][] seats = {{"refined_stool", "0.35"}, {"basic_chair", "0.3"}, {"stone_stool", "0.35"}, {"ornate_stool", "0.35"}};
         for (String[] seat : seats) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Launcher launcher = Launcher.start(new PrintStream(out, true));
             launcher.execute("give torveno:" + seat[0]);
             launcher.execute("place 0 0 0 up");
+            class_2338 pos = new class_2338(0, 1, 0);
+            assertFalse(launcher.world().method_8320(pos).getOutlineShape(launcher.world(), pos, class_3726.method_16194()).method_1090().isEmpty(), seat[0]);
             launcher.execute("sneak on");
             launcher.execute("use 0 1 0");
             assertNull(launcher.player().getVehicle());
