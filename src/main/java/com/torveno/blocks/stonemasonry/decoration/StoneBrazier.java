@@ -40,8 +40,8 @@ import torveno.api.block.render.IRenderType;
  */
 public class StoneBrazier extends class_2248 implements IRenderType {
     public StoneBrazier(class_4970.class_2251 settings) {
-        // The light level is 15 for every state, whatever FUELED_LIGHT holds.
-        super(settings.method_9631((light) -> 15));
+        // Only a lit brazier gives light, at level 15.
+        super(settings.method_9631(state -> state.method_11654(FUELED_LIGHT) == FueledLight.LIT ? 15 : 0));
         method_9590(method_9564()
                 .method_11657(FUELED_LIGHT, FueledLight.EMPTY)
                 .method_11657(class_2741.field_12508, Boolean.FALSE));

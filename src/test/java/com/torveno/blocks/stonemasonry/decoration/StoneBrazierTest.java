@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
 
 class StoneBrazierTest {
@@ -51,5 +52,15 @@ class StoneBrazierTest {
                 success
                 torveno:stone_brazier[fueled_light=empty,waterlogged=false]
                 """, out.toString().replace(System.lineSeparator(), "\n"));
+
+        // Only a lit brazier gives light.
+        class_2338 pos = new class_2338(0, 1, 0);
+        assertEquals(0, launcher.world().method_22339(pos));
+        launcher.execute("give minecraft:stick");
+        launcher.execute("use 0 1 0");
+        assertEquals(0, launcher.world().method_22339(pos));
+        launcher.execute("give minecraft:flint_and_steel");
+        launcher.execute("use 0 1 0");
+        assertEquals(15, launcher.world().method_22339(pos));
     }
 }
