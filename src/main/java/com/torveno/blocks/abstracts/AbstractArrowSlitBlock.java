@@ -57,12 +57,11 @@ public abstract class AbstractArrowSlitBlock extends class_2248
     }
 
     /**
-     * Returns SINGLE unless the block at blockpos is itself this block and a neighbour above or
+     * Returns SINGLE unless state, the slit at blockpos, is this block and a neighbour above or
      * below shares its facing.
      */
-    public ArrowSlitConnected getPartProperty(class_4538 worldIn, class_2338 blockpos) {
+    public ArrowSlitConnected getPartProperty(class_2680 state, class_4538 worldIn, class_2338 blockpos) {
 
-        class_2680 state = worldIn.method_8320(blockpos);
         class_2680 stateUp = worldIn.method_8320(blockpos.method_10084());
         class_2680 stateDown = worldIn.method_8320(blockpos.method_10074());
 
@@ -87,7 +86,8 @@ public abstract class AbstractArrowSlitBlock extends class_2248
         class_2338 blockpos = context.method_8037();
         class_3610 fluidstate = context.method_8045().method_8316(blockpos);
 
-        ArrowSlitConnected connected = getPartProperty(context.method_8045(), blockpos);
+        // The neighbours are compared with the slit being placed, as the world does not hold it yet.
+        ArrowSlitConnected connected = getPartProperty(this.method_9564().method_11657(class_2741.field_12481, context.method_8042()), context.method_8045(), blockpos);
         // Sneaking while a connecting block sits above forces BOTTOM_FLOOR, whatever the
         // neighbours give.
         if (context.method_8036().method_5715() && isConnectingBlock(context.method_8045().method_8320(blockpos.method_10084()))) {
@@ -110,7 +110,7 @@ public abstract class AbstractArrowSlitBlock extends class_2248
         // Shape is recomputed only for vertical neighbours. Horizontal changes go to the
         // superclass.
         return direction.method_10166().method_10178()
-                ? state.method_11657(SHAPE, getPartProperty(world, pos))
+                ? state.method_11657(SHAPE, getPartProperty(state, world, pos))
                 : super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
     }
 

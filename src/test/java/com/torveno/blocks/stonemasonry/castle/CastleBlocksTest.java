@@ -6,15 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torveno.registries.ModBlocks;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1268;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_265;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 class CastleBlocksTest {
@@ -77,6 +84,10 @@ class CastleBlocksTest {
         assertTrue(show(0, 2, 0).contains("arrow_slit=middle"));
         assertTrue(show(0, 3, 0).contains("arrow_slit=top"));
         assertTrue(show(2, 1, 0).contains("arrow_slit=single"));
+        // The placement state already joins the slit below, before the world holds the new one.
+        class_3965 onTop = new class_3965(new class_243(2.5, 2, 0.5), class_2350.field_11036, new class_2338(2, 1, 0), false);
+        assertTrue(ModBlocks.arrow_slit.method_9605(new class_1750(launcher.world(), launcher.player(), class_1268.field_5808,
+                class_1799.field_8037, onTop)).toString().contains("arrow_slit=top"));
 
         // Another facing does not join.
         run("look 90 0\nplace 2 1 0 up");
