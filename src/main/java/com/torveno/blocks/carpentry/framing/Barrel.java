@@ -36,17 +36,18 @@ import org.jetbrains.annotations.Nullable;
 import torveno.api.block.render.ITintedBlock;
 
 public class Barrel extends class_2237 implements ITintedBlock {
-    // Indexed by the facing axis: X, Y, Z
+    // Indexed by the facing axis: X, Y, Z. The X and Z barrels are the upright Y barrel laid along
+    // that axis.
     private static final class_265[] shapes = new class_265[]{
+            class_259.method_17786(class_259.method_1081(0.125,0.125,0.125,1,0.875,0.875), new class_265[]{
+                    class_259.method_1081(0,0.125,0.75,0.125,0.25,0.875), class_259.method_1081(0,0.125,0.125,0.125,0.25,0.25),
+                    class_259.method_1081(0,0.75,0.125,0.125,0.875,0.25), class_259.method_1081(0,0.75,0.75,0.125,0.875,0.875)}),
             class_259.method_17786(class_259.method_1081(0.125,0.125,0.125,0.875,1,0.875), new class_265[]{
                     class_259.method_1081(0.125,0,0.75,0.25,0.125,0.875), class_259.method_1081(0.125,0,0.125,0.25,0.125,0.25),
                     class_259.method_1081(0.75,0,0.125,0.875,0.125,0.25), class_259.method_1081(0.75,0,0.75,0.875,0.125,0.875)}),
-            class_259.method_17786(class_259.method_1081(0.125,0.125,0.125,0.875,1,0.875), new class_265[]{
-                    class_259.method_1081(0.125,0,0.75,0.25,0.125,0.875), class_259.method_1081(0.125,0,0.125,0.25,0.125,0.25),
-                    class_259.method_1081(0.75,0,0.125,0.875,0.125,0.25), class_259.method_1081(0.75,0,0.75,0.875,0.125,0.875)}),
-            class_259.method_17786(class_259.method_1081(0.125,0.125,0.125,0.875,1,0.875), new class_265[]{
-                    class_259.method_1081(0.125,0,0.75,0.25,0.125,0.875), class_259.method_1081(0.125,0,0.125,0.25,0.125,0.25),
-                    class_259.method_1081(0.75,0,0.125,0.875,0.125,0.25), class_259.method_1081(0.75,0,0.75,0.875,0.125,0.875)})
+            class_259.method_17786(class_259.method_1081(0.125,0.125,0.125,0.875,0.875,1), new class_265[]{
+                    class_259.method_1081(0.125,0.75,0,0.25,0.875,0.125), class_259.method_1081(0.125,0.125,0,0.25,0.25,0.125),
+                    class_259.method_1081(0.75,0.125,0,0.875,0.25,0.125), class_259.method_1081(0.75,0.75,0,0.875,0.875,0.125)})
     };
 
     private static final class_2754<class_2350> FACING = class_2741.field_12525;

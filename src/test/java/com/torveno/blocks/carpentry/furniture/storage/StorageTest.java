@@ -11,6 +11,7 @@ import com.torveno.entities.block.GenericSingleStorageEntity;
 import com.torveno.entities.block.TableChestEntity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
@@ -19,8 +20,10 @@ import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2586;
 import net.minecraft.class_2741;
+import net.minecraft.class_3726;
 import org.junit.jupiter.api.Test;
 
 class StorageTest {
@@ -79,6 +82,15 @@ class StorageTest {
             launcher.execute("break 0 1 0");
             assertTrue(launcher.world().getEntities().stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7947() == 7), id);
         }
+    }
+
+    /** A barrel placed looking level faces north and lies along z: its outline reaches the block's ends in z, not its top. */
+    @Test
+    void barrelLiesAlongTheAxisItFaces() {
+        place("barrel");
+        List<class_238> boxes = launcher.world().method_8320(POS).getOutlineShape(launcher.world(), POS, class_3726.method_16194()).method_1090();
+        assertEquals(0.875, boxes.stream().mapToDouble(box -> box.field_1325).max().orElseThrow());
+        assertEquals(1.0, boxes.stream().mapToDouble(box -> box.field_1324).max().orElseThrow());
     }
 
     /** J21 from the launcher: a shelf takes a stack in each half and show prints both slots. */
