@@ -11,7 +11,8 @@ class WaterloggingTest {
     @Test
     void blocksPlacedIntoWaterKeepIt() {
         BlockConsole c = new BlockConsole();
-        String[] items = {"battlements", "colored_roof", "wooden_beam_support", "framing_beam", "stone_stool", "stone_table"};
+        String[] items = {"battlements", "peeking_hole", "colored_roof", "wooden_beam_support", "framing_beam", "stone_stool",
+                "stone_table", "metal_bars", "metal_bracket", "glass_pane"};
         for (int i = 0; i < items.length; i++) {
             c.water(2 * i, 1, 0);
             c.run("give torveno:" + items[i], "place " + 2 * i + " 1 0 up");

@@ -57,6 +57,12 @@ public class GlassPane extends class_2248 implements IRenderType {
         return (class_2680)this.method_9564().method_11657(FACING, direction.method_10166())
                 .method_11657(class_2741.field_12508, fluidstate.method_15772() == class_3612.field_15910);
     }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
     private static final class_2754<class_2350.class_2351> FACING = class_2741.field_12529;
     private static final class_2758 VARS = ModProperties.VARIATIONS_3;
 

@@ -98,6 +98,12 @@ public class MetalBars extends class_2248 {
                 .method_11657(FACING, direction.method_10166())
                 .method_11657(class_2741.field_12508, fluidstate.method_15772() == class_3612.field_15910);
     }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {
         switch (state.method_11654(FACING)) {
             // Any axis other than field_11051 gets the X shape.

@@ -59,6 +59,12 @@ public class PeekingHole extends class_2248 {
         // at the position is field_15910.
         return (class_2680)((class_2680)this.method_9564().method_11657(FACING, direction.method_10166())).method_11657(class_2741.field_12508, (Boolean)(fluidState.method_15772() == class_3612.field_15910));
     }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
     @Override public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // The stored axis is turned into a direction so the rotation can act on it, then reduced
         // back to an axis.
