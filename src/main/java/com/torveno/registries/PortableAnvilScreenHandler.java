@@ -50,7 +50,7 @@ public class PortableAnvilScreenHandler extends class_1706
                 world.method_8396(null, pos, class_3417.field_14542, class_3419.field_15245, 10.0F, 1.0F);
             }
             else
-                world.method_8396(null, pos, class_3417.field_14542, class_3419.field_15245, 10.0F, (float)1.0F);
+                world.method_8396(null, pos, class_3417.field_14542, class_3419.field_15245, 10.0F, 1.0F);
 
         });
     }
