@@ -83,7 +83,7 @@ import net.minecraft.class_7923;
  * The mod's blocks, each under torveno:&lt;id&gt;; register(...) also gives a block its block item.
  */
 public class ModBlocks {
-    // items and mobs: the Torch item is this block's item, so the block is registered alone.
+    // The Torch item is this block's item, so the block is registered alone.
     public static final TorchBlock torch = registerBlock("torch", new TorchBlock(settings().method_9631(state -> state.method_11654(class_2741.field_12548) ? 14 : 0)));
 
     // Fireplace

@@ -50,7 +50,7 @@ public class ModEntities {
     public static final class_2591<CrateEntity> crateEntity = registerBlockEntity("crate",
             CrateEntity::new, ModBlocks.crate);
 
-    // Items and mobs
+    // Mobs
     public static final class_1299<Bandit> bandit = register("bandit", class_1299.class_1300.method_5903(Bandit::new, class_1311.field_6302).method_17687(0.6f, 1.95f));
 
     // Crafting and dungeon

@@ -29,7 +29,7 @@ public class ModItems {
 
     // Trees
     public static final class_1792 apple = register("apple", new class_1792(new class_1792.class_1793()));
-    // items and mobs
+    // Torch, tools, weapons and the chives bundle
     public static final Torch torch = register("torch", new Torch(new class_1792.class_1793().method_57349(ModComponents.FUEL, 16).method_57349(ModComponents.LIT, true)));
     public static final Pickaxe pickaxe = register("pickaxe", new Pickaxe(ToolMaterials.IRON, 1f, -2.8f, new class_1792.class_1793()));
     public static final Hatchet hatchet = register("hatchet", new Hatchet(ToolMaterials.IRON, 6f, -3.2f, new class_1792.class_1793()));
