@@ -60,9 +60,9 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
 
     public SodRoof(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9564()
-            .method_11657(PAINT, LinSeedPaintable.NONE))
-                .method_11657(WRGProperties.HORIZONTAL_CONNECTED, HorizontalConnected.SINGLE))
+        this.method_9590(this.method_9564()
+            .method_11657(PAINT, LinSeedPaintable.NONE)
+                .method_11657(WRGProperties.HORIZONTAL_CONNECTED, HorizontalConnected.SINGLE)
                     .method_11657(FACING, class_2350.field_11043));
     }
 
@@ -78,7 +78,7 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
         if (quarterTurn && face == class_2350.field_11036) return state.method_11657(FACING, class_2350.field_11033); // Sod roofs don't exist
         if (quarterTurn && face == class_2350.field_11033) return state.method_11657(FACING, class_2350.field_11036); // upside down
 
-        return state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
      */
     @Override
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     public boolean isConnectingBlock(class_2680 state) {
@@ -164,9 +164,9 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
         direction = context.method_8036() != null && context.method_8036().method_5715() ? 
             direction.method_10166() == class_2350.class_2351.field_11051 ? class_2350.field_11036 : class_2350.field_11033 
                 : direction;
-        class_2680 blockstate = (class_2680)this.method_9564().method_11657(class_2741.field_12525, direction);
+        class_2680 blockstate = this.method_9564().method_11657(class_2741.field_12525, direction);
 
-        return (class_2680) (blockstate.method_11657(WRGProperties.HORIZONTAL_CONNECTED, getPartProperty(context.method_8045(), blockpos, direction)));
+        return blockstate.method_11657(WRGProperties.HORIZONTAL_CONNECTED, getPartProperty(context.method_8045(), blockpos, direction));
     }
 
     /**
@@ -175,7 +175,7 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
      */
     @Override
     public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-        return (class_2680)state.method_11657(WRGProperties.HORIZONTAL_CONNECTED, getPartProperty(world, pos, state.method_11654(class_2741.field_12525)));
+        return state.method_11657(WRGProperties.HORIZONTAL_CONNECTED, getPartProperty(world, pos, state.method_11654(class_2741.field_12525)));
     }
 
     /**
@@ -193,7 +193,7 @@ public class SodRoof extends class_2248 implements class_3737, ITintedBlock, IRe
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch ((class_2350)state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             case field_11036: {
                 return Z;
             }

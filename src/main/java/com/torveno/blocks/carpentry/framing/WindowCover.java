@@ -61,13 +61,13 @@ public class WindowCover extends class_2248 implements class_3737, ITintedBlock 
 
     @Override
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
         // The mirror is applied as the matching rotation of the current facing.
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
@@ -105,14 +105,14 @@ public class WindowCover extends class_2248 implements class_3737, ITintedBlock 
             == class_3612.field_15910;
 
         // Paint and VARIATIONS keep their defaults. Only facing and water come from placement.
-        return (class_2680) this.method_9564()
+        return this.method_9564()
             .method_11657(FACING, ctx.method_8042())
             .method_11657(class_2741.field_12508, waterlogged);
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch ((class_2350) state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             case field_11034: 
                 return SHAPES[1];
             case field_11043: 

@@ -29,10 +29,10 @@ public class WoodenArchBlock extends ArchBlock implements class_3737, ITintedBlo
 
     public WoodenArchBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-            .method_11657(PAINT, LinSeedPaintable.NONE))
-                .method_11657(class_2741.field_12529, class_2350.class_2351.field_11048))
-                    .method_11657(class_2741.field_12508, false))
+        this.method_9590(this.method_9564()
+            .method_11657(PAINT, LinSeedPaintable.NONE)
+                .method_11657(class_2741.field_12529, class_2350.class_2351.field_11048)
+                    .method_11657(class_2741.field_12508, false)
                         .method_11657(class_2741.field_12518, class_2760.field_12619));
     }
 
@@ -42,7 +42,7 @@ public class WoodenArchBlock extends ArchBlock implements class_3737, ITintedBlo
             == class_3612.field_15910;
 
         // Only still water counts as waterlogged.
-        class_2680 state =  (class_2680) this.method_9564().method_11657(class_2741.field_12508, waterlogged);
+        class_2680 state = this.method_9564().method_11657(class_2741.field_12508, waterlogged);
 
         class_243 centerPos = ctx.method_8037().method_46558();
         // Offset is the block centre minus the hit point. A negative y means the click landed
@@ -55,7 +55,7 @@ public class WoodenArchBlock extends ArchBlock implements class_3737, ITintedBlo
 
         // The axis follows the player's horizontal facing, so facing north or south gives the Z
         // axis.
-        return (class_2680) state.method_11657(class_2741.field_12529, ctx.method_8042().method_10166());
+        return state.method_11657(class_2741.field_12529, ctx.method_8042().method_10166());
     }
 
     @Override

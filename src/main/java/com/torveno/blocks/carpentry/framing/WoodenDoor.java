@@ -1,7 +1,6 @@
 package com.torveno.blocks.carpentry.framing;
 
 import com.torveno.blocks.properties.ModProperties;
-import com.torveno.blocks.properties.tree.LinSeedPaintable;
 import com.torveno.blocks.shapes.Door;
 
 import net.minecraft.class_2248;
@@ -36,7 +35,6 @@ public class WoodenDoor extends Door implements class_3737, ITintedBlock {
 
     @Override
     public int getTint(class_2680 blockState, int tintIndex) {
-        // The cast matches the value type of LINSEED_PAINT.
-        return ((LinSeedPaintable) blockState.method_11654(ModProperties.LINSEED_PAINT)).getRGB();
+        return blockState.method_11654(ModProperties.LINSEED_PAINT).getRGB();
     }
 }

@@ -98,7 +98,7 @@ public class TudorHorizontal extends HorizontalConnectingBlock implements ITinte
     public class_2680 method_9605(class_1750 context) {
         // Only the facing comes from the player's horizontal look. Every other property keeps its
         // default value.
-        return (this.method_9564()).method_11657(FACING, context.method_8042());
+        return this.method_9564().method_11657(FACING, context.method_8042());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class TudorSquare extends class_2248  implements ITintedBlock, MultiSelec
     private static final class_2746 WATERLOGGED = class_2741.field_12508;
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
@@ -94,7 +94,7 @@ public class TudorSquare extends class_2248  implements ITintedBlock, MultiSelec
     public class_2680 method_9605(class_1750 context) {
         // Only the facing comes from the player's horizontal look. TUDOR and PAINT keep the
         // defaults set in the constructor.
-        return (class_2680)this.method_9564().method_11657(FACING, context.method_8042());
+        return this.method_9564().method_11657(FACING, context.method_8042());
     }
     
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {
