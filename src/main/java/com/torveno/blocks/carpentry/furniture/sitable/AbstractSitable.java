@@ -47,7 +47,7 @@ public abstract class AbstractSitable extends class_2248 {
             return class_1269.field_5812;
         }
 
-        SitEntity seat = (SitEntity) ModEntities.sitAbleEntity.method_5883(world, class_3730.field_16470);
+        SitEntity seat = ModEntities.sitAbleEntity.method_5883(world, class_3730.field_16470);
         seat.method_5808(pos.method_10263() + 0.5, pos.method_10264() + sitHeight, pos.method_10260() + 0.5, player.method_36454(), 0.0F);
         seat.method_5875(true);
         seat.method_5803(true);

@@ -27,7 +27,7 @@ public abstract class AbstractStool extends AbstractSitable implements ITintedBl
     public AbstractStool(class_4970.class_2251 settings, float sitHeight) {
         super(settings, sitHeight);
         this.method_9590(this.method_9564().method_11657(PAINT, LinSeedPaintable.NONE)
-                .method_11657(WATERLOGGED, Boolean.valueOf(false))
+                .method_11657(WATERLOGGED, false)
         );
     }
 
@@ -41,7 +41,7 @@ public abstract class AbstractStool extends AbstractSitable implements ITintedBl
         // Only still water makes a placed stool waterlogged. Flowing water or any other fluid
         // gives false.
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        return this.method_9564().method_11657(WATERLOGGED, Boolean.valueOf(fluidState.method_15772() == class_3612.field_15910));
+        return this.method_9564().method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class NightStandBlock extends class_2237 implements ITintedBlock {
         super(settings.method_9640());
         // The default state is field_11043, closed and unpainted. Placement in method_9605
         // replaces only FACING, so OPEN and PAINT keep these values.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9564().method_11657(FACING, class_2350.field_11043)).method_11657(OPEN, false)).method_11657(PAINT, LinSeedPaintable.NONE));
+        this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043).method_11657(OPEN, false).method_11657(PAINT, LinSeedPaintable.NONE));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NightStandBlock extends class_2237 implements ITintedBlock {
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch ((class_2350)state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             case field_11043 -> {
                 return shapes[0];
             }
@@ -139,7 +139,7 @@ public class NightStandBlock extends class_2237 implements ITintedBlock {
     public class_2680 method_9605(class_1750 ctx) {
         // FACING takes ctx.method_8042() as it is. ShelvesBlock and TableChest store its
         // method_10153 instead.
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042());
+        return this.method_9564().method_11657(FACING, ctx.method_8042());
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ShelvesBlock extends class_2237 implements ITintedBlock {
         // If the facing's axis is field_11051, field_1352 picks the slot; otherwise field_1350
         // does. A positive value selects slot 0. Zero or negative selects slot 1, so a hit exactly
         // on the middle line goes to slot 1.
-        boolean singleLeft = (state.method_11654(class_2741.field_12481)).method_10166() == class_2350.class_2351.field_11051
+        boolean singleLeft = state.method_11654(class_2741.field_12481).method_10166() == class_2350.class_2351.field_11051
                 ? offset.field_1352 > 0.0
                 : offset.field_1350 > 0.0;
 
@@ -140,7 +140,7 @@ public class ShelvesBlock extends class_2237 implements ITintedBlock {
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch ((class_2350)state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             case field_11043 -> {
                 return SHAPE[0];
             }

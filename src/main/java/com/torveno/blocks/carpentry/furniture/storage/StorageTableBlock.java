@@ -154,7 +154,7 @@ public class StorageTableBlock extends HorizontalConnectingBlock implements ITin
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // FACING picks the rotation index (0 to 3), and getShape then picks the variant.
-        switch ((class_2350) state.method_11654(class_2741.field_12481)) {
+        switch (state.method_11654(class_2741.field_12481)) {
             case field_11043 -> {
                 return getShape(state, 0);
             }

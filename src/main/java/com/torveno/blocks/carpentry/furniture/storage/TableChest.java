@@ -80,7 +80,7 @@ public class TableChest extends class_2237 implements class_2343, ITintedBlock {
         super(settings);
         CODEC = method_54094(TableChest::new);
         // The default state is closed, field_11043 and unpainted. Placement replaces only FACING.
-        method_9590((class_2680)((class_2680)((class_2680)method_9564().method_11657(OPEN, false)).method_11657(FACING, class_2350.field_11043)).method_11657(PAINT, LinSeedPaintable.NONE));
+        method_9590(method_9564().method_11657(OPEN, false).method_11657(FACING, class_2350.field_11043).method_11657(PAINT, LinSeedPaintable.NONE));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class TableChest extends class_2237 implements class_2343, ITintedBlock {
         // For axis field_11051 the band test uses field_1352; otherwise it uses field_1350. For
         // example, a value of 0.05 sets both center and slotR, -0.2 sets slotL, and 0.35 or -0.3
         // sets none, so the click toggles OPEN.
-        if ((state.method_11654(class_2741.field_12481)).method_10166() == class_2350.class_2351.field_11051) {
+        if (state.method_11654(class_2741.field_12481).method_10166() == class_2350.class_2351.field_11051) {
             center = Math.abs(offset.field_1352) < 0.1;
             slotL = offset.field_1352 > -0.3 && offset.field_1352 < 0;
             slotR = offset.field_1352 < 0.3 && offset.field_1352 > 0;
@@ -181,7 +181,7 @@ public class TableChest extends class_2237 implements class_2343, ITintedBlock {
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         // The stored facing is the method_10153 of ctx.method_8042().
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
@@ -206,7 +206,7 @@ public class TableChest extends class_2237 implements class_2343, ITintedBlock {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // The shape depends only on FACING's axis: field_11048 uses SHAPE[1] and field_11051 uses
         // SHAPE[0].
-        switch (((class_2350)state.method_11654(FACING)).method_10166()) {
+        switch (state.method_11654(FACING).method_10166()) {
             case field_11048 -> {
                 return SHAPE[1];
             }
