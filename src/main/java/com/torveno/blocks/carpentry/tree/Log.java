@@ -34,7 +34,7 @@ public class Log extends class_2465 implements ITreeType, ITintedBlock, IRenderT
         super(settings);
 
         // AXIS and PAINT must both be listed in method_9515 for these defaults to apply.
-        this.method_9590((this.method_9564()).method_11657(PAINT, LinSeedPaintable.NONE).method_11657(AXIS, class_2350.class_2351.field_11052));
+        this.method_9590(this.method_9564().method_11657(PAINT, LinSeedPaintable.NONE).method_11657(AXIS, class_2350.class_2351.field_11052));
     }
 
     @Override public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {

@@ -27,7 +27,7 @@ public class TreeBranch extends class_2248 implements ITreeType {
     public TreeBranch(class_4970.class_2251 settings) {
         super(settings);
 
-        this.method_9590((this.method_9564()).method_11657(ModProperties.DIRECTIONS, OrdinalDirection.N).method_11657(Verticality.VERTICALITY, Verticality.LEVEL));
+        this.method_9590(this.method_9564().method_11657(ModProperties.DIRECTIONS, OrdinalDirection.N).method_11657(Verticality.VERTICALITY, Verticality.LEVEL));
     }
 
     @Override public class_2680 method_9598(class_2680 state, class_2470 rotation) {
@@ -60,11 +60,11 @@ public class TreeBranch extends class_2248 implements ITreeType {
 
     @Override protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
         super.method_66388(state, world, pos, moved);
-        OrdinalDirection d = state.method_11654(ModProperties.DIRECTIONS);
+        OrdinalDirection direction = state.method_11654(ModProperties.DIRECTIONS);
         // breaks leaves and attached branches in the neighbouring columns, from one above to one below
-        for(class_2382 v : new class_2382[]{d.getVector(), d.clockwise().getVector(), d.clockwise().clockwise().getVector(), d.cClockwise().getVector(), d.cClockwise().cClockwise().getVector()}) {
+        for(class_2382 offset : new class_2382[]{direction.getVector(), direction.clockwise().getVector(), direction.clockwise().clockwise().getVector(), direction.cClockwise().getVector(), direction.cClockwise().cClockwise().getVector()}) {
             // Each column starts one block above, and three downward steps cover y+1, y and y-1.
-            class_2338.class_2339 loc = pos.method_25503().method_10100(0, 1, 0).method_30927(v);
+            class_2338.class_2339 loc = pos.method_25503().method_10100(0, 1, 0).method_30927(offset);
             for(int i = 0; i < 3; i++){
                 class_2680 branch = world.method_8320(loc);
                 // Leaves are always broken. A branch is broken only if it points back at this
@@ -81,7 +81,7 @@ public class TreeBranch extends class_2248 implements ITreeType {
         // Negating the direction gives the vector from this branch back towards its parent. UP and
         // DOWN branches shift it one step vertically, because their parent sits a level away.
         class_2382 vec = state.method_11654(ModProperties.DIRECTIONS).getVector().method_35862(-1);
-        vec = switch ((Verticality)state.method_11654(Verticality.VERTICALITY)) {
+        vec = switch (state.method_11654(Verticality.VERTICALITY)) {
             case DOWN -> vec.method_30931();
             case UP -> vec.method_23228();
             default -> vec;
@@ -91,12 +91,12 @@ public class TreeBranch extends class_2248 implements ITreeType {
     }
 
     @Override public class_2680 method_9605(class_1750 ctx) {
-        class_2350 d = ctx.method_8038();
+        class_2350 side = ctx.method_8038();
         class_2680 state = method_9564();
         class_1657 player = ctx.method_8036();
         boolean sneak = player.method_5715();
         // A side click without sneaking points the branch at the clicked side and keeps it LEVEL.
-        if(d.method_10166().method_10179() && !sneak) return state.method_11657(Verticality.VERTICALITY, Verticality.LEVEL).method_11657(ModProperties.DIRECTIONS, OrdinalDirection.getOrdinal(d));
+        if(side.method_10166().method_10179() && !sneak) return state.method_11657(Verticality.VERTICALITY, Verticality.LEVEL).method_11657(ModProperties.DIRECTIONS, OrdinalDirection.getOrdinal(side));
         // snap the player's yaw to one of eight directions
         switch (Math.round(player.method_36454() / 45)) {
             case -3 -> state = state.method_11657(ModProperties.DIRECTIONS, OrdinalDirection.SW);
@@ -110,7 +110,7 @@ public class TreeBranch extends class_2248 implements ITreeType {
         }
         // Sneaking forces LEVEL. Otherwise the clicked side here is vertical: the field_11036 side
         // gives UP and the other gives DOWN.
-        return state.method_11657(Verticality.VERTICALITY, sneak ? Verticality.LEVEL : d == class_2350.field_11036 ? Verticality.UP : Verticality.DOWN);
+        return state.method_11657(Verticality.VERTICALITY, sneak ? Verticality.LEVEL : side == class_2350.field_11036 ? Verticality.UP : Verticality.DOWN);
     }
 
     @Override protected int method_9505(class_2680 state) { return 1; }
