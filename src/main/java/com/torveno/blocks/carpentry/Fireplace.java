@@ -79,17 +79,16 @@ public class Fireplace extends class_2248
         ((OffsetAccessor)settings).offsetter((blockState, blockPos) -> {
             // The hash uses 0 for y, so positions stacked in one column share the same horizontal
             // jitter.
-            long l = class_3532.method_15371(blockPos.method_10263(), 0, blockPos.method_10260());
-            float f = 0.25F;
+            long hash = class_3532.method_15371(blockPos.method_10263(), 0, blockPos.method_10260());
             // Takes the low 4 bits (0..15), scaled to -0.25..0.25. For example, 15 gives 0.25, 0
             // gives -0.25 and 6 gives -0.05. The clamp never cuts this range.
-            double x = class_3532.method_15350(((double)((float)(l & 15L) / 15.0F) - 0.5) * (double)0.5F, -(double)0.25F, (double)0.25F);
+            double x = class_3532.method_15350(((hash & 15L) / 15.0F - 0.5) * 0.5, -0.25, 0.25);
             // Uses bits 8..11 of the same hash, so x and z vary independently.
-            double z = class_3532.method_15350(((double)((float)(l >> 8 & 15L) / 15.0F) - 0.5) * (double)0.5F, -(double)0.25F, (double)0.25F);
-            int i = blockState.method_11654((class_2758) WRGProperties.LAYERS);
+            double z = class_3532.method_15350(((hash >> 8 & 15L) / 15.0F - 0.5) * 0.5, -0.25, 0.25);
+            int layers = blockState.method_11654(WRGProperties.LAYERS);
             // Eight layers give no vertical shift. Each layer fewer lowers it by 0.125, so four
             // layers give -0.5.
-            return new class_243(x, (float)(i-8) * 0.125F, z);
+            return new class_243(x, (layers-8) * 0.125F, z);
         });
 
         return settings;
