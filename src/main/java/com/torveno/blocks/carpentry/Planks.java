@@ -84,8 +84,8 @@ public class Planks extends class_2248 implements ITintedBlock, class_3737 {
 
     @Override
     protected boolean method_9616(class_2680 state, class_1750 context) {
-        int i = state.method_11654(LAYERS);
-        if (context.method_8041().method_31574(this.method_8389()) && i < 4) {
+        int layers = state.method_11654(LAYERS);
+        if (context.method_8041().method_31574(this.method_8389()) && layers < 4) {
             if (context.method_7717()) {
                 return context.method_8038() == state.method_11654(FACING);
             } else {
@@ -113,8 +113,8 @@ public class Planks extends class_2248 implements ITintedBlock, class_3737 {
         boolean sneaking = (ctx.method_8036() != null && ctx.method_8036().method_5715());
 
         if (blockState.method_27852(this)) {
-            int i = blockState.method_11654(LAYERS);
-            return sneaking ? blockState.method_11657(LAYERS, i + 1) : this.method_9564();
+            int layers = blockState.method_11654(LAYERS);
+            return sneaking ? blockState.method_11657(LAYERS, layers + 1) : this.method_9564();
         }
 
         // Sneaking places a single layer against the clicked face
@@ -145,7 +145,7 @@ public class Planks extends class_2248 implements ITintedBlock, class_3737 {
     }
 
     @Override
-    public int getTint(class_2680 blockState, int i) {return blockState.method_11654(PAINT).getRGB();}
+    public int getTint(class_2680 blockState, int tintIndex) {return blockState.method_11654(PAINT).getRGB();}
 
     protected static final class_265[] UP = new class_265[]{class_259.method_1073(), class_2248.method_9541(0,0,0,16,4,16),
             class_2248.method_9541(0,0,0,16,8,16), class_2248.method_9541(0,0,0,16,12,16), class_2248.method_9541(0,0,0,16,16,16)};

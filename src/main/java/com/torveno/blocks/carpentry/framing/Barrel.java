@@ -153,5 +153,5 @@ public class Barrel extends class_2237 implements ITintedBlock {
     }
 
     @Override
-    public int getTint(class_2680 blockState, int i) {return blockState.method_11654(PAINT).getRGB();}
+    public int getTint(class_2680 blockState, int tintIndex) {return blockState.method_11654(PAINT).getRGB();}
 }

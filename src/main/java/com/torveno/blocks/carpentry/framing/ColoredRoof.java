@@ -111,5 +111,5 @@ public class ColoredRoof extends class_2248 implements class_3737, ITintedBlock 
     }
 
     @Override
-    public int getTint(class_2680 blockState, int i) {return blockState.method_11654(PAINT).getRGB();}
+    public int getTint(class_2680 blockState, int tintIndex) {return blockState.method_11654(PAINT).getRGB();}
 }

@@ -113,13 +113,13 @@ public class BeamSupport extends AbstractSupport {
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 side = ctx.method_8038();
         class_2338.class_2339 blockPos = ctx.method_8037().method_25503();
-        class_243 vec = ctx.method_17698();
+        class_243 hitPos = ctx.method_17698();
         // The hit offset from the centre is scaled by 1000 and truncated toward zero, so a hit
         // 0.75 into the block gives (0.75 - 0.5) * 1000 = 250, and a hit exactly on a face gives
         // ±500.
-        int x = (int) (-1000 * (0.5d + blockPos.method_10263() - vec.field_1352));
-        int y = (int) (-1000 * (0.5d + blockPos.method_10264() - vec.field_1351));
-        int z = (int) (-1000 * (0.5d + blockPos.method_10260() - vec.field_1350));
+        int x = (int) (-1000 * (0.5d + blockPos.method_10263() - hitPos.field_1352));
+        int y = (int) (-1000 * (0.5d + blockPos.method_10264() - hitPos.field_1351));
+        int z = (int) (-1000 * (0.5d + blockPos.method_10260() - hitPos.field_1350));
         // hit offset from the block centre, scaled up to integer coordinates
         blockPos = blockPos.method_10103(x, y, z);
         // On the clicked face, the component along the face's axis is always ±500, so it is

@@ -105,7 +105,7 @@ public class TudorHorizontal extends HorizontalConnectingBlock implements ITinte
     protected MapCodec<? extends HorizontalConnectingBlock> method_53969() {
         // Rebuilds the block from its id path. This works because the constructor adds the
         // "torveno" namespace back.
-        return method_54094(ctx -> new TudorHorizontal(this.id.method_12832(), ctx));
+        return method_54094(settings -> new TudorHorizontal(this.id.method_12832(), settings));
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {

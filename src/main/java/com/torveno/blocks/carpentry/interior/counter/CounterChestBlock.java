@@ -140,7 +140,7 @@ public class CounterChestBlock extends class_2237 implements ITintedBlock, Multi
     protected MapCodec<? extends class_2237> method_53969() {
         // Rebuilt blocks reuse this.id, so every copy resolves to the same item.
         return method_54094(
-                ctx-> new CounterChestBlock(this.id, ctx)
+                settings-> new CounterChestBlock(this.id, settings)
         );
     }
 

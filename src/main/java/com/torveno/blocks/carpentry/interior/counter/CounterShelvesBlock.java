@@ -144,7 +144,7 @@ public class CounterShelvesBlock extends class_2237 implements ITintedBlock, Mul
     @Override
     protected MapCodec<? extends class_2237> method_53969() {
         return method_54094(
-                ctx-> new CounterShelvesBlock(this.id, ctx)
+                settings-> new CounterShelvesBlock(this.id, settings)
         );
     }
 
