@@ -24,7 +24,6 @@ import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -162,9 +161,9 @@ public class GenericSmallStorageEntity extends class_2621 {
         public boolean method_31679(class_1657 player) {
             if (player.field_7512 instanceof class_1707 screenHandler) {
 
-                TorveNo.LOGGER.info(String.valueOf(((class_1707) player.field_7512).method_7629() == GenericSmallStorageEntity.this));
+                TorveNo.LOGGER.info(String.valueOf(screenHandler.method_7629() == GenericSmallStorageEntity.this));
 
-                return ((class_1707) player.field_7512).method_7629() == GenericSmallStorageEntity.this;
+                return screenHandler.method_7629() == GenericSmallStorageEntity.this;
             } else {
                 return false;
             }
@@ -175,21 +174,21 @@ public class GenericSmallStorageEntity extends class_2621 {
          * notify-neighbours plus sync-to-clients update.
          */
         void setOpen(class_2680 state, boolean open) {
-            GenericSmallStorageEntity.this.field_11863.method_8652(GenericSmallStorageEntity.this.method_11016(), (class_2680)state.method_11657((class_2769) class_2741.field_12537, open), 3);
+            GenericSmallStorageEntity.this.field_11863.method_8652(GenericSmallStorageEntity.this.method_11016(), state.method_11657(class_2741.field_12537, open), 3);
         }
 
         /**
          * Reads the facing the block has: the horizontal one, or the six-way one a barrel has.
          */
         void playSound(class_2680 state, class_3414 soundEvent) {
-            class_2382 vec3i = state.method_11654(state.method_28498(class_2741.field_12481) ? class_2741.field_12481 : class_2741.field_12525).method_62675();
+            class_2382 offset = state.method_11654(state.method_28498(class_2741.field_12481) ? class_2741.field_12481 : class_2741.field_12525).method_62675();
             // Places the sound half a block toward the facing side. For position (10, 64, -3)
             // facing (1, 0, 0) that gives (11.0, 64.5, -2.5).
-            double d = (double)GenericSmallStorageEntity.this.field_11867.method_10263() + (double)0.5F + (double)vec3i.method_10263() / (double)2.0F;
-            double e = (double)GenericSmallStorageEntity.this.field_11867.method_10264() + (double)0.5F + (double)vec3i.method_10264() / (double)2.0F;
-            double f = (double)GenericSmallStorageEntity.this.field_11867.method_10260() + (double)0.5F + (double)vec3i.method_10260() / (double)2.0F;
+            double x = GenericSmallStorageEntity.this.field_11867.method_10263() + 0.5 + offset.method_10263() / 2.0;
+            double y = GenericSmallStorageEntity.this.field_11867.method_10264() + 0.5 + offset.method_10264() / 2.0;
+            double z = GenericSmallStorageEntity.this.field_11867.method_10260() + 0.5 + offset.method_10260() / 2.0;
             // Pitch is random in [0.9, 1.0) and volume is 1.5.
-            GenericSmallStorageEntity.this.field_11863.method_43128((class_1657)null, d, e, f, soundEvent, class_3419.field_15245, 1.5F, GenericSmallStorageEntity.this.field_11863.field_9229.method_43057() * 0.1F + 0.9F);
+            GenericSmallStorageEntity.this.field_11863.method_43128((class_1657)null, x, y, z, soundEvent, class_3419.field_15245, 1.5F, GenericSmallStorageEntity.this.field_11863.field_9229.method_43057() * 0.1F + 0.9F);
         }
     }
 
