@@ -18,7 +18,7 @@ public class SkunkWorks {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
         dispatcher.register(class_2170.method_9247("skunkworks")
                 .requires(source -> source.method_43737() && source.method_9259(2))
-                .executes(c -> skunkworks((class_2168)c.getSource())));
+                .executes(c -> skunkworks(c.getSource())));
     }
 
     public static int skunkworks(class_2168 source) {

@@ -7,7 +7,7 @@ import net.minecraft.class_1937;
 public class Bandit extends class_1588 {
 
     public Bandit(class_1299<? extends class_1588> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Override
