@@ -27,9 +27,9 @@ public class SkunkWorks {
 
         // Each run uses a fresh random seed, so repeated commands grow different trees from the
         // same template.
-        TreeGraph g = TreeGraph.create(Trees.ancient_oak.getKey());
-        TreeBuilder.update(g, new Random().nextInt(), 12, 1f);
-        render(g.getRoot(), pos, world);
+        TreeGraph graph = TreeGraph.create(Trees.ancient_oak.getKey());
+        TreeBuilder.update(graph, new Random().nextInt(), 12, 1f);
+        render(graph.getRoot(), pos, world);
 
         return 0;
     }

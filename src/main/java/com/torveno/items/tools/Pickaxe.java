@@ -113,7 +113,7 @@ public class Pickaxe extends class_1792 {
     @Override
     public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker){
         // Only applies when the attacker is a player and method_5715 holds.
-        if(attacker instanceof class_1657 e && e.method_5715()){
+        if(attacker instanceof class_1657 player && player.method_5715()){
             playSound(target.method_73183(), target.method_24515(), class_3417.field_14809);
             // The spread is 2.5 times the target's width, e.g. 0.6 gives 1.5 blocks.
             spawnParticles(target.method_73183(), target.method_24515(), 20, target.method_17681() * 2.5, target.method_17682());
@@ -159,21 +159,21 @@ public class Pickaxe extends class_1792 {
     }
     @Override
     public float method_58404(class_1799 stack, class_2680 state) {
-        float t = super.method_58404(stack, state);
+        float speed = super.method_58404(stack, state);
         if(stack.method_57826(ApiComponents.ITEM_STANCE)){
             // Stance scales speed, then the 0.8 applies to all three: mining 1.2 × 0.8 = 0.96,
             // splitting 0.2 × 0.8 = 0.16, shaping 0.8. Unknown stances, or no stance component,
             // keep the base speed.
             switch((int)stack.method_58694(ApiComponents.ITEM_STANCE)) {
-                case 0 -> t *= 1.2f;
-                case 1 -> t *= 0.2f;
+                case 0 -> speed *= 1.2f;
+                case 1 -> speed *= 0.2f;
                 case 2 -> {}
                 default -> {
-                    return t;
+                    return speed;
                 }
             }
-            t *= 0.8f;
+            speed *= 0.8f;
         }
-        return t;
+        return speed;
     }
 }
