@@ -29,27 +29,27 @@ import torveno.api.radial.stack.PropertyScreenStack;
 public class RadialProperties {
     static{
         
-        class_2769<?> p = ModProperties.LINSEED_PAINT;
-        RadialEntry[] paints = new RadialEntry[p.method_11898().size()];
-        for(int i = 0; i < p.method_11898().size(); i++){
+        class_2769<?> property = ModProperties.LINSEED_PAINT;
+        RadialEntry[] paints = new RadialEntry[property.method_11898().size()];
+        for(int i = 0; i < property.method_11898().size(); i++){
             // Assumes every LINSEED_PAINT value is a LinSeedPaintable, or the cast throws.
-            LinSeedPaintable paintable = (LinSeedPaintable) p.method_11898().get(i);
+            LinSeedPaintable paintable = (LinSeedPaintable) property.method_11898().get(i);
             paints[i] = new RadialEntry(paintable.name(), paintable.getRGB());
         }
-        register(new PropertyScreenStack((class_2769) p, paints));
+        register(new PropertyScreenStack(property, paints));
         
-        p = ModProperties.TUDOR;
-        int k = p.method_11898().size();
-        float step =  1f / k;
-        RadialEntry[] tudors = new RadialEntry[k];
-        for(int i = 0; i < k; i++){
+        property = ModProperties.TUDOR;
+        int count = property.method_11898().size();
+        float step =  1f / count;
+        RadialEntry[] tudors = new RadialEntry[count];
+        for(int i = 0; i < count; i++){
             // Brightness climbs from 0.5 toward 0.75 by index; with 4 values it gives 0.5, 0.5625,
             // 0.625, 0.6875. Hue and saturation stay fixed. An empty value list skips the loop.
-            float t = 0.5f +  0.25f * (i * step);
-            Tudor tudor = (Tudor) p.method_11898().get(i);
-            tudors[i] = new RadialEntry(tudor.name(), Color.HSBtoRGB(0.18f, 0.28f, t));
+            float brightness = 0.5f +  0.25f * (i * step);
+            Tudor tudor = (Tudor) property.method_11898().get(i);
+            tudors[i] = new RadialEntry(tudor.name(), Color.HSBtoRGB(0.18f, 0.28f, brightness));
         }
-        register(new PropertyScreenStack((class_2769) p, tudors));
+        register(new PropertyScreenStack(property, tudors));
         
         register(ModItems.pickaxe, Pickaxe.Stances.values(), Pickaxe.Stances::getKey, Pickaxe.Stances::getTooltip);
         register(ModItems.hatchet, Hatchet.Stances.values(), Hatchet.Stances::getKey, Hatchet.Stances::getTooltip);
@@ -66,8 +66,8 @@ public class RadialProperties {
         int[] shades = {Colors.light_grey, Colors.grey, Colors.darkGrey};
         RadialEntry[] entries = new RadialEntry[stances.length];
         for(E stance : stances){
-            int k = key.applyAsInt(stance);
-            entries[k] = new RadialEntry(tooltip.apply(stance), shades[k]);
+            int index = key.applyAsInt(stance);
+            entries[index] = new RadialEntry(tooltip.apply(stance), shades[index]);
         }
         class_2960 id = RadialBuilder.idFromItem(item);
         RadialRegistry.register(id.toString(), new ItemScreenStack(id, entries));
