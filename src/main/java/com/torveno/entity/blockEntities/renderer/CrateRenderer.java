@@ -59,7 +59,7 @@ public class CrateRenderer implements class_827<CrateEntity, CrateRenderState> {
         matrices.method_22903();
         if (state.hasLid) {
             // Raise the item with the stored count
-            float range = MathUtil.range(state.count, 0, 1024, 0, 0.3f);
+            float range = MathUtil.range(state.count, 0, CrateEntity.CAPACITY, 0, 0.3f);
             // The arguments map count 0..1024 onto 0..0.3, so the item sits between .2 and .5 high
             // while the result stays in that range.
             matrices.method_46416(.5f, .2f + range, .5f);
