@@ -71,8 +71,8 @@ public class ItemLootPedestalRender implements class_827<ItemLootPedestalEntity,
         // Spin the item by the elapsed time in seconds
         float currentTime = class_156.method_658() / 1000.0F;
         // Elapsed seconds are used directly as degrees: 10 s gives 10° before MathUtil.clampAngle.
-        float lerpedAmount = MathUtil.clampAngle(currentTime);
-        matrices.method_22907(class_7833.field_40716.rotationDegrees(lerpedAmount));
+        float angle = MathUtil.clampAngle(currentTime);
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(angle));
         state.renderState.method_65604(matrices,queue,state.light*17, class_4608.field_21444,0);
         matrices.method_22909();
     }
