@@ -65,16 +65,10 @@ public class StructureBlockRenderer implements class_827<StructureEntity, Struct
         // The box is drawn only when the client's field_1724 passes method_7338 or method_7325 and
         // the entity's show flag is set.
         if ((class_310.method_1551().field_1724.method_7338() || class_310.method_1551().field_1724.method_7325()) && state.showOutline) {
-            int x0 = state.x0;
-            int x1 = state.x1;
-            int y0 = state.y0;
-            int y1 = state.y1;
-            int z0 = state.z0;
-            int z1 = state.z1;
             // The corners are used as stored, offset by field_62673, with a colour built from 1,
             // 0.9, 0.9 and 0.9.
             class_12180.method_75542(
-                    new class_238(x0, y0, z0, x1, y1, z1).method_996(state.field_62673),
+                    new class_238(state.x0, state.y0, state.z0, state.x1, state.y1, state.z1).method_996(state.field_62673),
                     class_12179.method_75535(class_9848.method_61318(1f, 0.9f, 0.9f, 0.9f)),
                     true
             );
@@ -92,7 +86,7 @@ public class StructureBlockRenderer implements class_827<StructureEntity, Struct
     public void render(StructureBlockRenderState state, class_4587 matrices, class_11659 queue, class_12075 cameraState) {}
 
     @Override
-    public boolean method_33892(StructureEntity blockEntity, class_243 vec3) {
-        return class_827.super.method_33892(blockEntity, vec3);
+    public boolean method_33892(StructureEntity blockEntity, class_243 cameraPos) {
+        return class_827.super.method_33892(blockEntity, cameraPos);
     }
 }
