@@ -18,7 +18,7 @@ public class ModRecipes {
             return "torveno:tool_event";
         }
     });
-    public static final class_1865<ToolEventRecipe> toolEventRecipe = class_2378.method_10230(class_7923.field_41189, id("tool_event"), new ToolEventRecipe.Serializer());
+    public static final class_1865<ToolEventRecipe> toolEventSerializer = class_2378.method_10230(class_7923.field_41189, id("tool_event"), new ToolEventRecipe.Serializer());
 
     private static class_2960 id(String name) {
         return class_2960.method_60655(TorveNo.MOD_ID, name);

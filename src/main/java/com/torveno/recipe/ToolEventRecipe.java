@@ -37,7 +37,7 @@ public record ToolEventRecipe(int stance, class_1856 tool, class_1856 material, 
 
     @Override
     public class_1865<? extends class_1860<ToolEventInput>> method_8119() {
-        return ModRecipes.toolEventRecipe;
+        return ModRecipes.toolEventSerializer;
     }
 
     @Override

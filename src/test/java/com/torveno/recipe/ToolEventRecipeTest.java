@@ -45,7 +45,7 @@ class ToolEventRecipeTest {
         assertTrue(world.method_64577().method_8132(ModRecipes.toolEventType, new ToolEventInput(0, flint, new class_1799(class_1802.field_8583)), world).isEmpty());
         for (String name : new String[] {"split_stone", "split_oak_log", "shape_oak_planks"}) {
             try (var in = getClass().getClassLoader().getResourceAsStream("data/torveno/recipe/" + name + ".json")) {
-                ModRecipes.toolEventRecipe.method_53736().decode(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+                ModRecipes.toolEventSerializer.method_53736().decode(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
             }
         }
     }
