@@ -13,9 +13,9 @@ import org.apache.commons.lang3.text.WordUtils;
 
 @Environment(EnvType.CLIENT)
 class Translations extends FabricLanguageProvider {
-    protected Translations(FabricDataOutput dataGenerator, CompletableFuture<class_7225.class_7874> registries) {
+    protected Translations(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registries) {
         // Only the "en_us" language file is generated.
-        super(dataGenerator, "en_us", registries);
+        super(dataOutput, "en_us", registries);
     }
 
     // Derives display names from the last part of the translation key, e.g. "item.torveno.oak_log" -> "Oak Log".
