@@ -54,7 +54,7 @@ public class GlassPane extends class_2248 implements IRenderType {
         class_2338 blockpos = ctx.method_8037();
         class_3610 fluidstate = ctx.method_8045().method_8316(blockpos);
         class_2350 direction = ctx.method_8042();
-        return (class_2680)this.method_9564().method_11657(FACING, direction.method_10166())
+        return this.method_9564().method_11657(FACING, direction.method_10166())
                 .method_11657(class_2741.field_12508, fluidstate.method_15772() == class_3612.field_15910);
     }
 

@@ -118,10 +118,10 @@ public class MetalBracket extends class_2248 {
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // class_2741.field_12481 is the same property as FACING.
-        return (class_2680)state.method_11657(class_2741.field_12481, rotation.method_10503((class_2350)state.method_11654(class_2741.field_12481)));
+        return state.method_11657(class_2741.field_12481, rotation.method_10503(state.method_11654(class_2741.field_12481)));
     }
 
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return (class_2680)state.method_11657(class_2741.field_12481, mirror.method_10343((class_2350)state.method_11654(class_2741.field_12481)));
+        return state.method_11657(class_2741.field_12481, mirror.method_10343(state.method_11654(class_2741.field_12481)));
     }
 }
