@@ -34,7 +34,7 @@ public class HalfArchBlock extends class_2510 {
      * not class_2510 the state is returned unchanged.
      */
     @Override public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-        if ((Boolean)state.method_11654(field_11573)) tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+        if (state.method_11654(field_11573)) tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         return neighborState.method_26204() instanceof class_2510 ? super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random) : state;
     }
 

@@ -3,7 +3,6 @@ package com.torveno.blocks.stonemasonry.castle;
 import net.minecraft.class_1922;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
@@ -34,7 +33,7 @@ public class MachicolationsBlock extends VerticalConnectingFacingBlock {
         int index;
         // Slot order must match the rotations stored in each array. Any value not listed,
         // including field_11035, uses slot 0.
-        switch ((class_2350) state.method_11654(class_2741.field_12481)) {
+        switch (state.method_11654(class_2741.field_12481)) {
             case field_11034 -> { index = 1; }
             case field_11043 -> { index = 2; }
             case field_11039 -> { index = 3; }

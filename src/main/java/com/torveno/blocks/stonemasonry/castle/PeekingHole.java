@@ -57,7 +57,7 @@ public class PeekingHole extends class_2248 {
 
         // Only the axis of method_8042 is stored. field_12508 is true only when the fluid already
         // at the position is field_15910.
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, direction.method_10166())).method_11657(class_2741.field_12508, (Boolean)(fluidState.method_15772() == class_3612.field_15910));
+        return this.method_9564().method_11657(FACING, direction.method_10166()).method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

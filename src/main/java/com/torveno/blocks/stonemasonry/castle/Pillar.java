@@ -84,7 +84,7 @@ public class Pillar extends class_2248 implements class_3737 {
         // method_8036 can return null, so it is checked before method_5715 is called. A null
         // result gives VARIATIONS_2 value 1.
         boolean sneak = context.method_8036() != null && context.method_8036().method_5715();
-        class_2680 blockstate = (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(class_2741.field_12545, direction.method_10153())).method_11657(class_2741.field_12508, (Boolean)(fluidState.method_15772() == class_3612.field_15910))).method_11657(ModProperties.VARIATIONS_2, sneak ? 2 : 1);
+        class_2680 blockstate = this.method_9564().method_11657(class_2741.field_12545, direction.method_10153()).method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910).method_11657(ModProperties.VARIATIONS_2, sneak ? 2 : 1);
         // Connection is set last because getPartProperty compares the neighbours against the final
         // field_12545 of this state.
         return (blockstate.method_11657(WRGProperties.VERTICAL_CONNECTED, this.getPartProperty(blockstate, context.method_8045(), blockPos)));
@@ -94,7 +94,7 @@ public class Pillar extends class_2248 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         // While field_12508 is set, every neighbour update schedules a field_15910 tick at this
         // position.
-        if ((Boolean)state.method_11654(class_2741.field_12508)) {
+        if (state.method_11654(class_2741.field_12508)) {
             tickView.method_8405().method_39363(class_6760.method_39410(class_3612.field_15910, pos));
         }
 
@@ -108,7 +108,7 @@ public class Pillar extends class_2248 implements class_3737 {
     @Override public class_3610 method_9545(class_2680 state) {
         // When field_12508 is true, this block reports field_15910.method_15729(false) as its
         // fluid.
-        return (Boolean)state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

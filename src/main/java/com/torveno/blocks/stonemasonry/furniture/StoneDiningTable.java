@@ -112,7 +112,7 @@ public class StoneDiningTable extends HorizontalConnectingBlock {
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Any facing other than the four horizontal ones gives an empty shape.
-        return switch ((class_2350) state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11043 ->
                     getShape(state, 0);
             case field_11034 ->
