@@ -116,9 +116,9 @@ public class DungeonItemLootPedestal extends class_2237 {
 	private void variantOneParticles(class_1937 world, class_2338 pos, class_5819 random) {
 		// The box spans x and z from +0.125 to +0.75 and y from +0.8 to +1.18, just above the
 		// pillars, which top out at 0.75.
-		double spawnX = (double) pos.method_10263() + 0.125D + random.method_43058() * 0.625D;
-		double spawnY = (double) pos.method_10264() + 0.8D + random.method_43058() * 0.38D;
-		double spawnZ = (double) pos.method_10260() + 0.125D + random.method_43058() * 0.625D;
+		double spawnX = pos.method_10263() + 0.125D + random.method_43058() * 0.625D;
+		double spawnY = pos.method_10264() + 0.8D + random.method_43058() * 0.38D;
+		double spawnZ = pos.method_10260() + 0.125D + random.method_43058() * 0.625D;
 
 		world.method_8406(class_2398.field_23190, spawnX, spawnY, spawnZ, 0.0, -0.12, 0.0);
 	}
@@ -126,9 +126,9 @@ public class DungeonItemLootPedestal extends class_2237 {
 	private void variantTwoParticles(class_1937 world, class_2338 pos, class_5819 random) {
 		// Spawns higher (y +1.25 to +1.5) because the sarcophagus reaches the top of the block.
 		// The box is narrower (x, z +0.25 to +0.75) and falls more slowly.
-		double spawnX = (double) pos.method_10263() + 0.25D + random.method_43058() * 0.5D;
-		double spawnY = (double) pos.method_10264() + 1.25D + random.method_43058() * 0.25D;
-		double spawnZ = (double) pos.method_10260() + 0.25D + random.method_43058() * 0.5D;
+		double spawnX = pos.method_10263() + 0.25D + random.method_43058() * 0.5D;
+		double spawnY = pos.method_10264() + 1.25D + random.method_43058() * 0.25D;
+		double spawnZ = pos.method_10260() + 0.25D + random.method_43058() * 0.5D;
 
 		world.method_8406(class_2398.field_23190, spawnX, spawnY, spawnZ, 0.0, -0.05, 0.0);
 	}
@@ -200,8 +200,7 @@ public class DungeonItemLootPedestal extends class_2237 {
 	protected int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
 		if(state.method_11654(ENABLED)) {
 			// Strong power goes only toward the side equal to FACING.
-			boolean dir = state.method_11654(FACING) == direction ? true : false;
-			return dir ? 15 : 0;
+			return state.method_11654(FACING) == direction ? 15 : 0;
 		}
 		return 0;
 	}
