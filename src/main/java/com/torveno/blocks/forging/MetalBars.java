@@ -71,9 +71,8 @@ public class MetalBars extends class_2248 {
         // has a chance of (99/100)·(1/500) ≈ 0.2% per call.
         if (random.method_43048(100) == 0) {
             TorveNo.LOGGER.info("OXIDATION HAPPENED");
-            int i = state.method_11654(OXIDATION);
             // MathUtil.min holds the step at the cap, so 2 becomes 3 and 3 stays 3.
-            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(i + 1, 3)));
+            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(state.method_11654(OXIDATION) + 1, 3)));
         }else if (random.method_43048(500) == 0) {
             TorveNo.LOGGER.info("UNLUCKY OXIDATION HAPPENED");
             world.method_8501(pos, state.method_11657(OXIDATION, 3));

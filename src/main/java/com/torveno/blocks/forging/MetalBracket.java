@@ -72,8 +72,7 @@ public class MetalBracket extends class_2248 {
         // (9/10)·(1/100) = 0.9% per call.
         if (random.method_43048(10) == 0) {
             TorveNo.LOGGER.info("OXIDATION HAPPENED");
-            int i = state.method_11654(OXIDATION);
-            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(i + 1, 3)));
+            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(state.method_11654(OXIDATION) + 1, 3)));
         }else if (random.method_43048(100) == 0) {
             TorveNo.LOGGER.info("UNLUCKY OXIDATION HAPPENED");
             world.method_8501(pos, state.method_11657(OXIDATION, 3));

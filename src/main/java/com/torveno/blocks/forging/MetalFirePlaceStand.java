@@ -55,8 +55,7 @@ public class MetalFirePlaceStand extends class_2248 {
         // Same odds as MetalBracket: a step at 1 in 10, otherwise a jump to 3 at 0.9% per call.
         if (random.method_43048(10) == 0) {
             TorveNo.LOGGER.info("OXIDATION HAPPENED");
-            int i = state.method_11654(OXIDATION);
-            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(i + 1, 3)));
+            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(state.method_11654(OXIDATION) + 1, 3)));
         }else if (random.method_43048(100) == 0) {
             TorveNo.LOGGER.info("UNLUCKY OXIDATION HAPPENED");
             world.method_8501(pos, state.method_11657(OXIDATION, 3));

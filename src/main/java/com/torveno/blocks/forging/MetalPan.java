@@ -82,8 +82,7 @@ public class MetalPan extends class_2248 {
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Same odds as MetalBracket, but nothing is logged.
         if (random.method_43048(10) == 0) {
-            int i = state.method_11654(OXIDATION);
-            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(i + 1, 3)));
+            world.method_8501(pos, state.method_11657(OXIDATION, MathUtil.min(state.method_11654(OXIDATION) + 1, 3)));
         }else if (random.method_43048(100) == 0) {
             world.method_8501(pos, state.method_11657(OXIDATION, 3));
         }

@@ -65,7 +65,7 @@ public class MetalCandleLantern extends class_2248 {
     public boolean method_9542(class_2680 state) {
         // Random ticks stop once OXIDATION reaches 3, so fully oxidized lanterns do no tick work.
         // setOxidation never goes past 3.
-        return state.method_11654(OXIDATION) < 3 ? true : false;
+        return state.method_11654(OXIDATION) < 3;
     }
 
     @Override

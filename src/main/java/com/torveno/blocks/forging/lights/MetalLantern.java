@@ -60,7 +60,7 @@ public class MetalLantern extends class_2248 implements IRenderType {
     @Override
     public boolean method_9542(class_2680 state) {
         // Random ticks stop at OXIDATION 3, which is the highest value setOxidation writes.
-        return state.method_11654(OXIDATION) < 3 ? true : false;
+        return state.method_11654(OXIDATION) < 3;
     }
 
     @Override

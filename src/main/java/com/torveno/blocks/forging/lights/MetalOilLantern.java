@@ -64,7 +64,7 @@ public class MetalOilLantern extends class_2248 {
     @Override
     public boolean method_9542(class_2680 state) {
         // Random ticks stop once OXIDATION reaches 3, so fully oxidized lanterns do no tick work.
-        return state.method_11654(OXIDATION) < 3 ? true : false;
+        return state.method_11654(OXIDATION) < 3;
     }
 
     @Override
