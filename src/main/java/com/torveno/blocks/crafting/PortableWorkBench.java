@@ -196,7 +196,6 @@ public class PortableWorkBench extends class_2237 implements ITintedBlock {
      * Tint comes only from the PAINT value; tintIndex is ignored.
      */
     @Override public int getTint(class_2680 blockState, int tintIndex) {
-        LinSeedPaintable paintable = blockState.method_11654(PAINT);
-        return paintable.getRGB();
+        return blockState.method_11654(PAINT).getRGB();
     }
 }
