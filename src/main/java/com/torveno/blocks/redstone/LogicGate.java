@@ -108,11 +108,11 @@ public class LogicGate extends class_2312 {
      * cause no block change. method_9997 still runs every time.
      */
     private void update(class_1937 level, class_2338 pos, class_2680 state) {
-        boolean bl = this.method_9990(level, pos, state);
-        boolean bl2 = state.method_11654(field_10911);
-        if (bl2 && !bl) {
+        boolean hasPower = this.method_9990(level, pos, state);
+        boolean powered = state.method_11654(field_10911);
+        if (powered && !hasPower) {
             level.method_8652(pos, state.method_11657(field_10911, false), 2);
-        } else if (!bl2 && bl) {
+        } else if (!powered && hasPower) {
             level.method_8652(pos, state.method_11657(field_10911, true), 2);
         }
         this.method_9997(level, pos, state);
