@@ -206,12 +206,12 @@ public class Door extends class_2248 implements class_3737 {
      */
     private boolean isLeft(class_1750 ctx) {
         class_243 centerPos = ctx.method_8037().method_46558();
-        class_243 vec = centerPos.method_1020(ctx.method_17698());
+        class_243 hitToCenter = centerPos.method_1020(ctx.method_17698());
 
         if (ctx.method_8042().method_10166() == class_2350.class_2351.field_11048) {
-            return vec.field_1350 < 0;
+            return hitToCenter.field_1350 < 0;
         } else {
-            return vec.field_1352 < 0;
+            return hitToCenter.field_1352 < 0;
         }
     }
 

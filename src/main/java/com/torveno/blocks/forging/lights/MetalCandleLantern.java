@@ -36,7 +36,7 @@ import torveno.api.block.Dice;
 public class MetalCandleLantern extends class_2248 {
 
     // Particle emission point inside the block, in block units
-    private static class_243 vec = new class_243(8,6.5, 8).method_1021(0.0625);
+    private static class_243 emissionOffset = new class_243(8,6.5, 8).method_1021(0.0625);
 
     private static final class_2758 OXIDATION = ModProperties.OXIDATION;
     private static final class_2746 LIT = class_2741.field_12548;
@@ -77,9 +77,9 @@ public class MetalCandleLantern extends class_2248 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         if(state.method_11654(LIT))
         {
-            // Adding the block position turns the in-block offset into world coordinates. vec
-            // itself is not modified.
-            class_243 emissionVec = vec.method_1031(pos.method_10263(), pos.method_10264(), pos.method_10260());
+            // Adding the block position turns the in-block offset into world coordinates.
+            // emissionOffset itself is not modified.
+            class_243 emissionVec = emissionOffset.method_1031(pos.method_10263(), pos.method_10264(), pos.method_10260());
             Candles.spawnCandleParticles(world, emissionVec, random);
         }
     }
