@@ -13,7 +13,6 @@ import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
 import net.minecraft.class_2487;
