@@ -132,9 +132,9 @@ public class StoneStool extends class_2248 {
 
     protected class_1269 sitEntity(class_1937 world, class_2338 pos, class_2680 state, class_1297 entityToSit){
         // For example, a stool at (10, 64, -3) puts the seat at (10.5, 64.35, -2.5).
-        double posX = (pos.method_10263() + 0.5D);
+        double posX = pos.method_10263() + 0.5D;
         double posY = (double)pos.method_10264() + height;
-        double posZ = (pos.method_10260() + 0.5D);
+        double posZ = pos.method_10260() + 0.5D;
         float yaw = entityToSit.method_36454();
         sitAbleEntity = ModEntities.sitAbleEntity.method_5883(world, class_3730.field_16470);
         // The flags are set before spawning, so the seat enters the world with them already
